@@ -1,0 +1,88 @@
+package app.banner;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clockin.data.ResourceIds;
+import app.holder.BaseViewHolder;
+
+import com.valvavan.hqt.data.model.AppListData;
+import com.haier.hqt.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import java.util.List;
+
+/**
+ * Outer row that lists scene groups vertically, one WorkSceneAdapter item per group.
+ */
+public final class WorkSceneHolder extends BaseViewHolder {
+    public static final KProperty[] $delegatedProperties;
+
+    /**
+     * Built on first access; the constructor's setAdapter call forces it, so each holder owns its
+     * own adapter.
+     */
+    public final Lazy workSceneHolderLazy = LazyKt.lazy(WorkSceneAdapterProvider.INSTANCE);
+
+    // Property metadata of the lazily created adapter
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WorkSceneHolder.class), "workSceneHolder",
+                "getWorkSceneHolder()Lcom/valvavan/hqt/adapter/WorkSceneAdapter;");
+        Reflection.property1(reference);
+        properties[0] = reference;
+        $delegatedProperties = properties;
+    }
+
+    public final WorkSceneAdapter getWorkSceneHolder() {
+        Lazy lazy = this.workSceneHolderLazy;
+        KProperty kProperty = $delegatedProperties[0];
+        return (WorkSceneAdapter) lazy.getValue();
+    }
+
+    /**
+     * Replaces the adapter's whole list and rebinds every scene row.
+     */
+    public final void bindSceneApps(List<AppListData> list) {
+        Intrinsics.checkParameterIsNotNull(list, "apps");
+        getWorkSceneHolder().setData(list);
+    }
+
+    public WorkSceneHolder(ViewGroup parent) {
+        super(parent, R.layout.item_work_scene);
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+
+        // The drawable set below decides the gap between scene rows.
+        DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        Context contextOfAnyApp = getContext();
+        // A null context throws NullPointerException before any view is set up.
+        if (contextOfAnyApp == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+
+        Drawable drawable = AppCompatResources.getDrawable(contextOfAnyApp, R.drawable.divider_8dp_transparent_h);
+        // Throws NullPointerException if the drawable resource cannot be loaded.
+        if (drawable == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        divider.setDrawable(drawable);
+        RecyclerView recyclerView = itemView.findViewById(ResourceIds.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(getWorkSceneHolder());
+        recyclerView.addItemDecoration(divider);
+    }
+}

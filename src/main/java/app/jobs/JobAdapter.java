@@ -1,0 +1,193 @@
+package app.jobs;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clockin.data.ResourceIds;
+
+import com.valvavan.hqt.data.model.hqt.JobInfo;
+import com.valvavan.hqt.ui.recruit.JobDetailsAty;
+import com.valvavan.hqt.utils.Constant;
+import com.haier.hqt.R;
+
+import d.Pair;
+import d.x.d.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Adapter over a list of JobInfo; tapping a row opens JobDetailsAty for that row's job.
+ */
+public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHolder> {
+    public List<JobInfo> jobs = new ArrayList<>();
+
+    /**
+     * Keeps the caller's list itself, not a copy, so later addJobs calls change that list. Neither
+     * this nor addJobs notifies the adapter, so callers must trigger the refresh. Passing null
+     * makes counting and binding throw.
+     */
+    public final void setData(List<JobInfo> info) {
+        jobs = info;
+    }
+
+    /**
+     * A null argument or a null current list is ignored. Appending to an unmodifiable list throws
+     * UnsupportedOperationException.
+     */
+    public final void addJobs(List<JobInfo> info) {
+        if (info != null) {
+            List<JobInfo> list = jobs;
+            if (list != null) {
+                list.addAll(info);
+            }
+        }
+    }
+
+    @Override
+    public JobViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.d(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_job, parent, false);
+        Intrinsics.a((Object) itemView, "LayoutInflater.from(pare\u2026.item_job, parent, false)");
+        return new JobViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(JobViewHolder holder, int position) {
+        Intrinsics.d(holder, "holder");
+        List<JobInfo> list = jobs;
+        if (list != null) {
+            holder.bind((JobInfo) list.get(position));
+        } else {
+            Intrinsics.b();
+            throw null;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        List<JobInfo> list = jobs;
+        if (list != null) {
+            return list.size();
+        }
+        // A null list throws instead of counting as zero rows.
+        Intrinsics.b();
+        throw null;
+    }
+
+    public static final class JobViewHolder extends RecyclerView.ViewHolder {
+        public JobInfo job;
+
+        public final JobInfo getJob() {
+            return this.job;
+        }
+
+        @SuppressLint({"SetTextI18n"})
+        public final void bind(JobInfo info) {
+            Intrinsics.d(info, "info");
+            job = info;
+            TextView textView = (TextView) itemView.findViewById(ResourceIds.tv_money);
+            Intrinsics.a((Object) textView, "itemView.tv_money");
+            textView.setText(info.getSalaryRange());
+            TextView textView2 = (TextView) itemView.findViewById(ResourceIds.tv_title);
+            Intrinsics.a((Object) textView2, "itemView.tv_title");
+            textView2.setText(info.getName());
+            TextView textView3 = (TextView) itemView.findViewById(ResourceIds.tv_content2);
+            Intrinsics.a((Object) textView3, "itemView.tv_content2");
+            // Place "Qingdao", experience "3 years" and education "Bachelor" show as "Qingdao / 3
+            // years / Bachelor"; a null part shows as "null".
+            textView3.setText(info.getPlace() + " / " + info.getExperience() + " / " + info.getEducation());
+        }
+
+        public JobViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.d(itemView, "itemView");
+            // Created once per holder and reads the job at click time, because holders are reused
+            // for other rows.
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    Bundle bundle = new Bundle();
+                    String activityKey = Constant.CodeStatus.getACTIVITY_KEY1();
+                    JobInfo info = JobViewHolder.this.getJob();
+                    // Id 42 is sent as the string "42"; before any bind the string "null" is sent.
+                    // The receiving side must read it with getString under the same key.
+                    bundle.putString(activityKey, String.valueOf(info != null ? Integer.valueOf(info.getId()) : null));
+                    Context context = itemView.getContext();
+                    Intrinsics.a(context, "itemView.context");
+                    Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
+                    Intent intent = new Intent(context, JobDetailsAty.class);
+                    intent.putExtras(bundle);
+                    // Copies each extra pair into the intent by its value type
+                    for (Pair pair : pairs) {
+                        String name = (String) pair.c();
+                        Object value = pair.d();
+                        if (value instanceof Integer) {
+                            Intrinsics.a(intent.putExtra(name, ((Number) value).intValue()), "putExtra(name, value)");
+                        } else if (value instanceof Byte) {
+                            Intrinsics.a(intent.putExtra(name, ((Number) value).byteValue()), "putExtra(name, value)");
+                        } else if (value instanceof Character) {
+                            Intrinsics.a(intent.putExtra(name, ((Character) value).charValue()), "putExtra(name, value)");
+                        } else if (value instanceof Short) {
+                            Intrinsics.a(intent.putExtra(name, ((Number) value).shortValue()), "putExtra(name, value)");
+                        } else if (value instanceof Boolean) {
+                            Intrinsics.a(intent.putExtra(name, ((Boolean) value).booleanValue()), "putExtra(name, value)");
+                        } else if (value instanceof Long) {
+                            Intrinsics.a(intent.putExtra(name, ((Number) value).longValue()), "putExtra(name, value)");
+                        } else if (value instanceof Float) {
+                            Intrinsics.a(intent.putExtra(name, ((Number) value).floatValue()), "putExtra(name, value)");
+                        } else if (value instanceof Double) {
+                            Intrinsics.a(intent.putExtra(name, ((Number) value).doubleValue()), "putExtra(name, value)");
+                        } else if (value instanceof String) {
+                            Intrinsics.a(intent.putExtra(name, (String) value), "putExtra(name, value)");
+                        } else if (value instanceof CharSequence) {
+                            Intrinsics.a(intent.putExtra(name, (CharSequence) value), "putExtra(name, value)");
+                        } else if (value instanceof Parcelable) {
+                            Intrinsics.a(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
+                        } else if (value instanceof Object[]) {
+                            Intrinsics.a(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                        } else if (value instanceof ArrayList) {
+                            Intrinsics.a(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                        } else if (value instanceof Serializable) {
+                            Intrinsics.a(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                        } else if (value instanceof boolean[]) {
+                            Intrinsics.a(intent.putExtra(name, (boolean[]) value), "putExtra(name, value)");
+                        } else if (value instanceof byte[]) {
+                            Intrinsics.a(intent.putExtra(name, (byte[]) value), "putExtra(name, value)");
+                        } else if (value instanceof short[]) {
+                            Intrinsics.a(intent.putExtra(name, (short[]) value), "putExtra(name, value)");
+                        } else if (value instanceof char[]) {
+                            Intrinsics.a(intent.putExtra(name, (char[]) value), "putExtra(name, value)");
+                        } else if (value instanceof int[]) {
+                            Intrinsics.a(intent.putExtra(name, (int[]) value), "putExtra(name, value)");
+                        } else if (value instanceof long[]) {
+                            Intrinsics.a(intent.putExtra(name, (long[]) value), "putExtra(name, value)");
+                        } else if (value instanceof float[]) {
+                            Intrinsics.a(intent.putExtra(name, (float[]) value), "putExtra(name, value)");
+                        } else if (value instanceof double[]) {
+                            Intrinsics.a(intent.putExtra(name, (double[]) value), "putExtra(name, value)");
+                        } else if (value instanceof Bundle) {
+                            Intrinsics.a(intent.putExtra(name, (Bundle) value), "putExtra(name, value)");
+                        } else if (value instanceof Intent) {
+                            Intrinsics.a(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
+                        }
+                    }
+                    // Started from the item view's context; Android needs FLAG_ACTIVITY_NEW_TASK
+                    // if that context is not an Activity.
+                    context.startActivity(intent);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valvavan.hqt;
+
+import android.content.Context;
+
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+/**
+ * This stateless singleton is the default header creator. Each call builds a new ClassicsHeader,
+ * and the layout argument is ignored.
+ */
+public final class ClassicsHeaderCreator implements DefaultRefreshHeaderCreator {
+    public static final ClassicsHeaderCreator INSTANCE;
+
+    @Override
+    public final ClassicsHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        return new ClassicsHeader(context);
+    }
+
+    static {
+        ClassicsHeaderCreator instance = new ClassicsHeaderCreator();
+        INSTANCE = instance;
+    }
+}

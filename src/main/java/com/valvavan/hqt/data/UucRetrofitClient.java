@@ -1,0 +1,42 @@
+package com.valvavan.hqt.data;
+
+import d.Lazy;
+import d.LazyKt;
+import d.x.d.PropertyReference1Impl;
+import d.x.d.Reflection;
+import d.z.KProperty;
+
+/**
+ * Holds the single HService instance; ServiceProvider creates it the first time getUucService is
+ * called.
+ */
+public final class UucRetrofitClient {
+
+    public final static KProperty[] $$delegatedProperties;
+    static {
+        // Describes the delegated uucService property; index 0 of $$delegatedProperties refers to
+        // it.
+        PropertyReference1Impl uucServiceProperty = new PropertyReference1Impl(Reflection.a(UucRetrofitClient.class), "uucService", "getUucService()Lcom/valvavan/hqt/data/HService;");
+        Reflection.property1(uucServiceProperty);
+        KProperty[] properties = new KProperty[]{uucServiceProperty};
+        $$delegatedProperties = properties;
+    }
+
+    public final HService getUucService() {
+        Lazy delegate = uucService$delegate;
+
+        KProperty property = $$delegatedProperties[0];
+        // Returns the service held by the delegate, so every caller shares one instance.
+        return (HService)delegate.getValue();
+    }
+
+    public static final Lazy uucService$delegate = LazyKt.a(ServiceProvider.INSTANCE);
+
+    public static final UucRetrofitClient INSTANCE = new UucRetrofitClient();
+
+    /**
+     * Must stay equal to the header name literal in TokenInterceptor.
+     */
+    public static final String KEY_TOKEN = "X-Auth-Token";
+
+}

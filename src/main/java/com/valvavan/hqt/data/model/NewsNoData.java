@@ -1,0 +1,138 @@
+package com.valvavan.hqt.data.model;
+
+import androidx.annotation.Keep;
+
+import d.x.d.Intrinsics;
+
+import java.util.Date;
+
+@Keep
+public final class NewsNoData {
+    public long id;
+    public String title;
+    public String subTitle;
+    public String author;
+    public String url;
+    public String description;
+    public String type;
+    public int status;
+    /**
+     * Date is mutable, and the getters return the stored instance itself. A caller that changes
+     * the returned Date changes this object too.
+     */
+    public Date createTime;
+    public Date updateTime;
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String title) {
+        Intrinsics.d(title, "<set-?>");
+        this.title = title;
+    }
+
+    public final String getSubTitle() {
+        return this.subTitle;
+    }
+
+    public final void setSubTitle(String subTitle) {
+        Intrinsics.d(subTitle, "<set-?>");
+        this.subTitle = subTitle;
+    }
+
+    public final String getAuthor() {
+        return this.author;
+    }
+
+    public final void setAuthor(String author) {
+        Intrinsics.d(author, "<set-?>");
+        this.author = author;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final void setUrl(String url) {
+        Intrinsics.d(url, "<set-?>");
+        this.url = url;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final void setDescription(String description) {
+        Intrinsics.d(description, "<set-?>");
+        this.description = description;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setType(String type) {
+        Intrinsics.d(type, "<set-?>");
+        this.type = type;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(int status) {
+        this.status = status;
+    }
+
+    public final Date getCreateTime() {
+        return this.createTime;
+    }
+
+    public final void setCreateTime(Date createTime) {
+        Intrinsics.d(createTime, "<set-?>");
+        this.createTime = createTime;
+    }
+
+    public final Date getUpdateTime() {
+        return this.updateTime;
+    }
+
+    public final void setUpdateTime(Date updateTime) {
+        Intrinsics.d(updateTime, "<set-?>");
+        this.updateTime = updateTime;
+    }
+
+    /**
+     * The eight reference parameters go through Intrinsics.d, named as in the signature, before
+     * any field is assigned. Direct writes to the public fields skip that step.
+     */
+    public NewsNoData(long id, String title, String subTitle, String author, String url, String description, String type, int status, Date createTime, Date updateTime) {
+        Intrinsics.d(title, "title");
+        Intrinsics.d(subTitle, "subTitle");
+        Intrinsics.d(author, "author");
+        Intrinsics.d(url, "url");
+        Intrinsics.d(description, "description");
+        Intrinsics.d(type, "type");
+        Intrinsics.d(createTime, "createTime");
+        Intrinsics.d(updateTime, "updateTime");
+        this.id = id;
+        this.title = title;
+        this.subTitle = subTitle;
+        this.author = author;
+        this.url = url;
+        this.description = description;
+        this.type = type;
+        this.status = status;
+        this.createTime = createTime;
+        this.updateTime = updateTime;
+    }
+}

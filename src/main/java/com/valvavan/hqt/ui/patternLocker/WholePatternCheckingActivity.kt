@@ -1,0 +1,140 @@
+package com.valvavan.hqt.ui.patternLocker
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.valvavan.hqt.ui.LoginUucActivity
+import com.valvavan.hqt.ui.MainActivity
+import com.valvavan.hqt.ui.UtilsBaseActivity
+import com.valvavan.hqt.utils.PatternHelperUtils
+import com.valvavan.hqt.utils.UserHelper
+import com.github.ihsg.patternlocker.DefaultLockerNormalCellView
+import com.github.ihsg.patternlocker.OnPatternChangedListener
+import com.github.ihsg.patternlocker.PatternIndicatorView
+import com.github.ihsg.patternlocker.PatternLockerView
+import com.haier.hqt.R
+import c.h.a.a.j
+import ui.cell.halo.a
+
+public class WholePatternCheckingActivity : UtilsBaseActivity() {
+
+    private var patternHelper: PatternHelperUtils? = null
+
+    companion object {
+        private var instance: WholePatternCheckingActivity? = null
+
+        fun getInstance(): WholePatternCheckingActivity {
+            if (instance == null) {
+                synchronized(WholePatternCheckingActivity::class) {
+                    if (instance == null) {
+                        instance = WholePatternCheckingActivity()
+                    }
+                }
+            }
+
+            return instance!!
+
+        }
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_whole_pattern_checking
+    }
+
+    override fun initView() {
+        // getInstance() returns this object from now on, instead of creating a new one.
+        instance = this
+        val normalCellView = findViewById<PatternLockerView>(R.id.patternLockerView).normalCellView as DefaultLockerNormalCellView
+        val normalCellColors: j = normalCellView.b()
+        val lockerView = findViewById<PatternLockerView>(R.id.patternLockerView)
+        val drawer: a = a()
+        drawer.b(normalCellColors.c())
+        drawer.a(normalCellColors.a())
+        lockerView.setHitCellView(drawer)
+        findViewById<PatternLockerView>(R.id.patternLockerView).setOnPatternChangedListener(object : OnPatternChangedListener {
+            override fun a(view: PatternLockerView) {
+                navigateByResult()
+            }
+
+            override fun b(view: PatternLockerView, hitIndexList: List<Int>) {
+            }
+
+            override fun a(view: PatternLockerView, hitIndexList: List<Int>) {
+                //设置手势密码检查，并且设定状态
+                val isValid = !checkPattern(hitIndexList)
+                // The flag passed to the locker and the indicator is the negation of isOk(), so it
+                // is true when the drawn pattern did not match.
+                view.a(isValid)
+                findViewById<PatternIndicatorView>(R.id.patternIndicatorView).a(hitIndexList, isValid)
+                // This runs after checkPattern, so it shows the message from the validation that
+                // was just done.
+                refreshMessage()
+            }
+
+            override fun b(view: PatternLockerView) {
+            }
+        })
+        findViewById<TextView>(R.id.textMsg).text = "绘制解锁图案"
+        // Every later use dereferences this with !!, so it must be set before the listener's
+        // callbacks run.
+        patternHelper = PatternHelperUtils()
+
+
+
+        val tvHi = findViewById<TextView>(R.id.tv_hi);
+
+        tvHi.text = getString(R.string.hi, UserHelper.getUserCode())
+        findViewById<TextView>(R.id.tv_login).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                val intent: Intent = Intent(this@WholePatternCheckingActivity, LoginUucActivity::class.java)
+                startActivity(intent)
+            }
+        })
+
+    }
+
+    private fun checkPattern(list: List<Int>): Boolean {
+        // isOk() and message read the state left by this call, so the validation must run before
+        // either is read.
+        patternHelper!!.validateForChecking(list)
+        return patternHelper!!.isOk()
+    }
+
+    private fun refreshMessage() {
+        findViewById<TextView>(R.id.textMsg).text = patternHelper!!.message
+        findViewById<TextView>(R.id.textMsg)
+            .setTextColor(
+                if (patternHelper!!.isOk())
+                    ContextCompat.getColor(this, R.color.colorPrimaryDark)
+                else
+                    ContextCompat.getColor(this, R.color.color_red)
+            )
+        // The message is visible only after a failed check.
+        findViewById<TextView>(R.id.textMsg).visibility =
+            if (patternHelper!!.isOk())
+                View.INVISIBLE
+            else
+                View.VISIBLE
+    }
+
+    private fun navigateByResult() {
+        // On success the login flag is set to 1 and this activity finishes, so Back cannot return
+        // here. If isFinish() is true, the login screen opens and this activity stays. Otherwise
+        // nothing happens and the user can draw again.
+        if (patternHelper!!.isOk()) {
+
+            UserHelper.setIfIsLogin(1);
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+
+
+        } else if (patternHelper!!.isFinish()) {
+            startActivity(Intent(this, LoginUucActivity::class.java))
+
+        }
+    }
+
+
+}

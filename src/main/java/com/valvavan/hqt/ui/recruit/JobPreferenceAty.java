@@ -1,0 +1,66 @@
+package com.valvavan.hqt.ui.recruit;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.coroutine.ExtensionsKt;
+import app.clockin.data.ResourceIds;
+import app.net.support.StatusBarHelper;
+
+import com.valvavan.hqt.ui.UtilsBaseActivity;
+import com.haier.hqt.R;
+
+import d.x.d.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * 求职偏好
+ */
+public final class JobPreferenceAty extends UtilsBaseActivity {
+
+	public HashMap _$_findViewCache;
+
+	@Override
+	public void initView() {
+		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
+		Intrinsics.a(relativeLayout, "rlTopBar");
+		// Top margin equals the status bar height, so the top bar starts below the status bar.
+		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.Companion.getStatusBarHeight(this), 0, 0, 13, null);
+		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
+		Intrinsics.a(textView, "tvTitle");
+		textView.setText(this.getResources().getString(R.string.job_preference));
+		ImageView ivLeft = (ImageView)_$_findCachedViewById(ResourceIds.ivLeft);
+		ivLeft.setImageResource(R.drawable.iv_left_black);
+		(ivLeft).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+			@Override
+			public final void onClick(View it) {
+				// The back arrow closes this screen directly with finish().
+				finish();
+			}
+		}));
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_job_preference;
+	}
+
+	/**
+	 * Looks each id up once and reuses the view. A stored null counts as a miss on get, so an
+	 * absent view is searched for again on every call.
+	 */
+	public View _$_findCachedViewById(int id) {
+		if (this._$_findViewCache == null) {
+			this._$_findViewCache = new HashMap();
+		}
+		View view = (View)this._$_findViewCache.get(id);
+		if (view == null) {
+			view = this.findViewById(id);
+			_$_findViewCache.put(id, view);
+		}
+		return view;
+	}
+}

@@ -1,0 +1,102 @@
+package com.valvavan.hqt.ui.timemanager;
+
+import a.l.a.FragmentManager;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.coroutine.ExtensionsKt;
+import app.attendance.approve.ApproveFragment;
+import app.clockin.data.ResourceIds;
+import app.net.support.StatusBarHelper;
+
+import com.valvavan.hqt.ui.UtilsBaseActivity;
+import com.haier.hqt.R;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+
+import d.x.d.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * Approval screen with two tabs that share one fragment class.
+ */
+public final class TimeApproveActivity extends UtilsBaseActivity {
+
+	public HashMap _$_findViewCache;
+
+	@Override
+	public void initView() {
+		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
+		Intrinsics.a(relativeLayout, "rlTopBar");
+		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.Companion.getStatusBarHeight(this), 0, 0, 13, null);
+		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
+		Intrinsics.a(textView, "tvTitle");
+		textView.setText((CharSequence)"审批");
+		ImageView ivLeft = (ImageView)_$_findCachedViewById(ResourceIds.ivLeft);
+		ivLeft.setImageResource(R.drawable.ic_back);
+		(ivLeft).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+			@Override
+			public final void onClick(View it) {
+				// Back goes through onBackPressed, so it behaves the same as the system back key.
+				onBackPressed();
+			}
+		}));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle approveTodo = new Bundle();
+		// Both pages are ApproveFragment and differ only in this argument: "0" is the pending tab,
+		// "1" the approved tab.
+		approveTodo.putString("status", "0");
+		// 待审批参数
+
+		Bundle approveDone = new Bundle();
+		approveDone.putString("status", "1");
+		// 已审批参数
+
+		FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+		FragmentPagerItems.Creator creator = FragmentPagerItems.with((Context)this);
+		// The order of the add calls sets the tab order: pending is page 0, approved is page 1.
+		creator.add("待审批", ApproveFragment.class,approveTodo );
+		creator.add("已审批", ApproveFragment.class,approveDone );
+		FragmentPagerItems pages = creator.create();
+		c.l.a.e.c.b_2 adapter = new c.l.a.e.c.b_2(supportFragmentManager, pages);
+		ViewPager viewPager = (ViewPager)_$_findCachedViewById(ResourceIds.approve_viewPager);
+		viewPager.setAdapter(adapter);
+		SmartTabLayout viewPagerTab = (SmartTabLayout)_$_findCachedViewById(ResourceIds.viewpagertab);
+		// SmartTabLayout builds its tabs from the pager's adapter, so setAdapter has to come
+		// first.
+		viewPagerTab.setViewPager((ViewPager)_$_findCachedViewById(ResourceIds.approve_viewPager));
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_time_approve;
+	}
+
+	/**
+	 * Caches views by id. A stored null counts as a miss, so findViewById runs again for ids that
+	 * are not found.
+	 */
+	public View _$_findCachedViewById(int id) {
+		if (this._$_findViewCache == null) {
+			this._$_findViewCache = new HashMap();
+		}
+		View view = (View)this._$_findViewCache.get(id);
+		if (view == null) {
+			view = this.findViewById(id);
+			_$_findViewCache.put(id, view);
+		}
+		return view;
+	}
+}
