@@ -30,8 +30,8 @@ import com.valvavan.hqt.utils.MyUtils;
 import com.valvavan.hqt.utils.UserHelper;
 import com.haier.hqt.R;
 
-import d.i_2;
-import d.x.d.k_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -70,11 +70,11 @@ public final class AppItemViewHolder extends BaseViewHolder {
                         // k_2.a, and the first true result picks the screen. If a url gets false
                         // from every check, the code reaches the break with no navigation and no
                         // message.
-                        if (k_2.a((Object) url, (Object) Constant.CodeStatus.getAPP_SIGNCARD())){
+                        if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_SIGNCARD())){
                             // 考勤打卡
                             if (UserHelper.INSTANCE.isAttendance()){
                                 Context context = contextOf(AppItemViewHolder.this);
-                                i_2[] pairs = {};
+                                Pair[] pairs = {};
                                 Intent intent = new Intent(context, SignCardAty.class);
                                 int length = pairs.length;
                                 // Each entry gives a name through c() and a value through d(). The
@@ -84,92 +84,92 @@ public final class AppItemViewHolder extends BaseViewHolder {
                                 // extra. pairs is empty here, so SignCardAty starts with no
                                 // extras.
                                 for (int j = 0; j < length; j++) {
-                                    i_2 pair = pairs[j];
+                                    Pair pair = pairs[j];
                                     // The name is cast to String. A name of any other type would
                                     // throw ClassCastException before anything is added.
-                                    String name = (String) pair.c();
-                                    Object value = pair.d();
+                                    String name = (String) pair.getFirst();
+                                    Object value = pair.getSecond();
                                     if (value instanceof Integer) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).intValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Byte) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).byteValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Character) {
                                         Intent putExtra = intent.putExtra(name, ((Character) value).charValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Short) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).shortValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Boolean) {
                                         Intent putExtra = intent.putExtra(name, ((Boolean) value).booleanValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Long) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).longValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Float) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).floatValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Double) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).doubleValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof String) {
                                         // A String also matches CharSequence, so it has to be
                                         // tested before the CharSequence branch to reach the
                                         // String overload.
                                         Intent putExtra = intent.putExtra(name, (String) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof CharSequence) {
                                         Intent putExtra = intent.putExtra(name, (CharSequence) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Parcelable) {
                                         // This is tested before the Serializable branches, so a
                                         // value that implements both Parcelable and Serializable
                                         // is stored as a Parcelable.
                                         Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Object[]) {
                                         // Object[] and ArrayList are sent to the Serializable
                                         // overload explicitly, ahead of the general Serializable
                                         // test.
                                         Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof ArrayList) {
                                         Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Serializable) {
                                         Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof boolean[]) {
                                         Intent putExtra = intent.putExtra(name, (boolean[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof byte[]) {
                                         Intent putExtra = intent.putExtra(name, (byte[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof short[]) {
                                         Intent putExtra = intent.putExtra(name, (short[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof char[]) {
                                         Intent putExtra = intent.putExtra(name, (char[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof int[]) {
                                         Intent putExtra = intent.putExtra(name, (int[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof long[]) {
                                         Intent putExtra = intent.putExtra(name, (long[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof float[]) {
                                         Intent putExtra = intent.putExtra(name, (float[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof double[]) {
                                         Intent putExtra = intent.putExtra(name, (double[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Bundle) {
                                         Intent putExtra = intent.putExtra(name, (Bundle) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Intent) {
                                         Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     }
                                 }
                                 context.startActivity(intent);
@@ -178,178 +178,178 @@ public final class AppItemViewHolder extends BaseViewHolder {
                                 // screens depend on the attendance flag.
                                 Toast.makeText(contextOf(AppItemViewHolder.this),"您的HR暂未维护上下班时间信息",Toast.LENGTH_SHORT).show();
                             }
-                        }else if (k_2.a((Object) url, (Object) Constant.CodeStatus.getAPP_WAITTODO())){
+                        }else if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_WAITTODO())){
                             //待办
                             Context context = contextOf(AppItemViewHolder.this);
                             // pairs is empty, so WorkListActivity opens with no extras. The loop
                             // follows the same type order as the sign-card branch.
-                            i_2[] pairs = {};
+                            Pair[] pairs = {};
                             Intent intent = new Intent(context, WorkListActivity.class);
                             int length = pairs.length;
                             for (int j = 0; j < length; j++) {
-                                i_2 pair = pairs[j];
-                                String name = (String) pair.c();
-                                Object value = pair.d();
+                                Pair pair = pairs[j];
+                                String name = (String) pair.getFirst();
+                                Object value = pair.getSecond();
                                 if (value instanceof Integer) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).intValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Byte) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).byteValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Character) {
                                     Intent putExtra = intent.putExtra(name, ((Character) value).charValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Short) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).shortValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Boolean) {
                                     Intent putExtra = intent.putExtra(name, ((Boolean) value).booleanValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Long) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).longValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Float) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).floatValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Double) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).doubleValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof String) {
                                     Intent putExtra = intent.putExtra(name, (String) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof CharSequence) {
                                     Intent putExtra = intent.putExtra(name, (CharSequence) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Parcelable) {
                                     Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Object[]) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof ArrayList) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Serializable) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof boolean[]) {
                                     Intent putExtra = intent.putExtra(name, (boolean[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof byte[]) {
                                     Intent putExtra = intent.putExtra(name, (byte[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof short[]) {
                                     Intent putExtra = intent.putExtra(name, (short[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof char[]) {
                                     Intent putExtra = intent.putExtra(name, (char[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof int[]) {
                                     Intent putExtra = intent.putExtra(name, (int[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof long[]) {
                                     Intent putExtra = intent.putExtra(name, (long[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof float[]) {
                                     Intent putExtra = intent.putExtra(name, (float[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof double[]) {
                                     Intent putExtra = intent.putExtra(name, (double[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Bundle) {
                                     Intent putExtra = intent.putExtra(name, (Bundle) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Intent) {
                                     Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 }
                             }
                             context.startActivity(intent);
-                        }else if (k_2.a((Object) url, (Object) Constant.CodeStatus.getAPP_TIMEMANAGER())){
+                        }else if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_TIMEMANAGER())){
                             //时间管理
                             // 考勤打卡
                             if (UserHelper.INSTANCE.isAttendance()){
                                 Context context = contextOf(AppItemViewHolder.this);
                                 // pairs is empty, so TimeActivity starts with no extras.
-                                i_2[] pairs = {};
+                                Pair[] pairs = {};
                                 Intent intent = new Intent(context, TimeActivity.class);
                                 int length = pairs.length;
                                 for (int j = 0; j < length; j++) {
-                                    i_2 pair = pairs[j];
-                                    String name = (String) pair.c();
-                                    Object value = pair.d();
+                                    Pair pair = pairs[j];
+                                    String name = (String) pair.getFirst();
+                                    Object value = pair.getSecond();
                                     if (value instanceof Integer) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).intValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Byte) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).byteValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Character) {
                                         Intent putExtra = intent.putExtra(name, ((Character) value).charValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Short) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).shortValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Boolean) {
                                         Intent putExtra = intent.putExtra(name, ((Boolean) value).booleanValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Long) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).longValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Float) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).floatValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Double) {
                                         Intent putExtra = intent.putExtra(name, ((Number) value).doubleValue());
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof String) {
                                         Intent putExtra = intent.putExtra(name, (String) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof CharSequence) {
                                         Intent putExtra = intent.putExtra(name, (CharSequence) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Parcelable) {
                                         Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Object[]) {
                                         Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof ArrayList) {
                                         Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Serializable) {
                                         Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof boolean[]) {
                                         Intent putExtra = intent.putExtra(name, (boolean[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof byte[]) {
                                         Intent putExtra = intent.putExtra(name, (byte[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof short[]) {
                                         Intent putExtra = intent.putExtra(name, (short[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof char[]) {
                                         Intent putExtra = intent.putExtra(name, (char[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof int[]) {
                                         Intent putExtra = intent.putExtra(name, (int[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof long[]) {
                                         Intent putExtra = intent.putExtra(name, (long[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof float[]) {
                                         Intent putExtra = intent.putExtra(name, (float[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof double[]) {
                                         Intent putExtra = intent.putExtra(name, (double[]) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Bundle) {
                                         Intent putExtra = intent.putExtra(name, (Bundle) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     } else if (value instanceof Intent) {
                                         Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                        k_2.a((Object) putExtra, "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                     }
                                 }
                                 context.startActivity(intent);
@@ -358,175 +358,175 @@ public final class AppItemViewHolder extends BaseViewHolder {
                                 // denial the same way.
                                 Toast.makeText(contextOf(AppItemViewHolder.this),"您的HR暂未维护上下班时间信息",Toast.LENGTH_SHORT).show();
                             }
-                        }else if (k_2.a((Object) url, (Object) Constant.CodeStatus.getAPP_MYCONTRACT())){
+                        }else if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_MYCONTRACT())){
                             //我的合同
                             Context context = contextOf(AppItemViewHolder.this);
                             // pairs is empty, so ContractlistActivity starts with no extras.
-                            i_2[] pairs = {};
+                            Pair[] pairs = {};
                             Intent intent = new Intent(context, ContractlistActivity.class);
                             int length = pairs.length;
                             for (int j = 0; j < length; j++) {
-                                i_2 pair = pairs[j];
-                                String name = (String) pair.c();
-                                Object value = pair.d();
+                                Pair pair = pairs[j];
+                                String name = (String) pair.getFirst();
+                                Object value = pair.getSecond();
                                 if (value instanceof Integer) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).intValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Byte) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).byteValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Character) {
                                     Intent putExtra = intent.putExtra(name, ((Character) value).charValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Short) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).shortValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Boolean) {
                                     Intent putExtra = intent.putExtra(name, ((Boolean) value).booleanValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Long) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).longValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Float) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).floatValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Double) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).doubleValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof String) {
                                     Intent putExtra = intent.putExtra(name, (String) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof CharSequence) {
                                     Intent putExtra = intent.putExtra(name, (CharSequence) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Parcelable) {
                                     Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Object[]) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof ArrayList) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Serializable) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof boolean[]) {
                                     Intent putExtra = intent.putExtra(name, (boolean[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof byte[]) {
                                     Intent putExtra = intent.putExtra(name, (byte[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof short[]) {
                                     Intent putExtra = intent.putExtra(name, (short[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof char[]) {
                                     Intent putExtra = intent.putExtra(name, (char[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof int[]) {
                                     Intent putExtra = intent.putExtra(name, (int[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof long[]) {
                                     Intent putExtra = intent.putExtra(name, (long[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof float[]) {
                                     Intent putExtra = intent.putExtra(name, (float[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof double[]) {
                                     Intent putExtra = intent.putExtra(name, (double[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Bundle) {
                                     Intent putExtra = intent.putExtra(name, (Bundle) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Intent) {
                                     Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 }
                             }
                             context.startActivity(intent);
-                        }else if (k_2.a((Object) url, (Object) Constant.CodeStatus.getAPP_BLANK())){
+                        }else if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_BLANK())){
                             //空白页面
                             Context context = contextOf(AppItemViewHolder.this);
                             // pairs is empty, so BlankActivity starts with no extras.
-                            i_2[] pairs = {};
+                            Pair[] pairs = {};
                             Intent intent = new Intent(context, BlankActivity.class);
                             int length = pairs.length;
                             for (int j = 0; j < length; j++) {
-                                i_2 pair = pairs[j];
-                                String name = (String) pair.c();
-                                Object value = pair.d();
+                                Pair pair = pairs[j];
+                                String name = (String) pair.getFirst();
+                                Object value = pair.getSecond();
                                 if (value instanceof Integer) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).intValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Byte) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).byteValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Character) {
                                     Intent putExtra = intent.putExtra(name, ((Character) value).charValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Short) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).shortValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Boolean) {
                                     Intent putExtra = intent.putExtra(name, ((Boolean) value).booleanValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Long) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).longValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Float) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).floatValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Double) {
                                     Intent putExtra = intent.putExtra(name, ((Number) value).doubleValue());
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof String) {
                                     Intent putExtra = intent.putExtra(name, (String) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof CharSequence) {
                                     Intent putExtra = intent.putExtra(name, (CharSequence) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Parcelable) {
                                     Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Object[]) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof ArrayList) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Serializable) {
                                     Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof boolean[]) {
                                     Intent putExtra = intent.putExtra(name, (boolean[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof byte[]) {
                                     Intent putExtra = intent.putExtra(name, (byte[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof short[]) {
                                     Intent putExtra = intent.putExtra(name, (short[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof char[]) {
                                     Intent putExtra = intent.putExtra(name, (char[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof int[]) {
                                     Intent putExtra = intent.putExtra(name, (int[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof long[]) {
                                     Intent putExtra = intent.putExtra(name, (long[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof float[]) {
                                     Intent putExtra = intent.putExtra(name, (float[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof double[]) {
                                     Intent putExtra = intent.putExtra(name, (double[]) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Bundle) {
                                     Intent putExtra = intent.putExtra(name, (Bundle) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 } else if (value instanceof Intent) {
                                     Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                    k_2.a((Object) putExtra, "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                                 }
                             }
                             context.startActivity(intent);
@@ -547,7 +547,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
                         // This branch takes its context from itemView.getContext(), while the
                         // other branches use contextOf().
                         Context context = itemView.getContext();
-                        i_2[] pairs = {};
+                        Pair[] pairs = {};
 
                         Intent intent = new Intent(context, WebViewActivity.class);
                         // extras is copied in before the pair loop runs. A later pair named "url"
@@ -556,81 +556,81 @@ public final class AppItemViewHolder extends BaseViewHolder {
                         intent.putExtras(extras);
                         int length = pairs.length;
                         for (int j = 0; j < length; j++) {
-                            i_2 pair = pairs[j];
-                            String name = (String) pair.c();
-                            Object value = pair.d();
+                            Pair pair = pairs[j];
+                            String name = (String) pair.getFirst();
+                            Object value = pair.getSecond();
                             if (value instanceof Integer) {
                                 Intent putExtra = intent.putExtra(name, ((Number) value).intValue());
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Byte) {
                                 Intent putExtra = intent.putExtra(name, ((Number) value).byteValue());
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Character) {
                                 Intent putExtra = intent.putExtra(name, ((Character) value).charValue());
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Short) {
                                 Intent putExtra = intent.putExtra(name, ((Number) value).shortValue());
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Boolean) {
                                 Intent putExtra = intent.putExtra(name, ((Boolean) value).booleanValue());
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Long) {
                                 Intent putExtra = intent.putExtra(name, ((Number) value).longValue());
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Float) {
                                 Intent putExtra = intent.putExtra(name, ((Number) value).floatValue());
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Double) {
                                 Intent putExtra = intent.putExtra(name, ((Number) value).doubleValue());
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof String) {
                                 Intent putExtra = intent.putExtra(name, (String) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof CharSequence) {
                                 Intent putExtra = intent.putExtra(name, (CharSequence) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Parcelable) {
                                 Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Object[]) {
                                 Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof ArrayList) {
                                 Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Serializable) {
                                 Intent putExtra = intent.putExtra(name, (Serializable) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof boolean[]) {
                                 Intent putExtra = intent.putExtra(name, (boolean[]) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof byte[]) {
                                 Intent putExtra = intent.putExtra(name, (byte[]) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof short[]) {
                                 Intent putExtra = intent.putExtra(name, (short[]) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof char[]) {
                                 Intent putExtra = intent.putExtra(name, (char[]) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof int[]) {
                                 Intent putExtra = intent.putExtra(name, (int[]) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof long[]) {
                                 Intent putExtra = intent.putExtra(name, (long[]) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof float[]) {
                                 Intent putExtra = intent.putExtra(name, (float[]) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof double[]) {
                                 Intent putExtra = intent.putExtra(name, (double[]) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Bundle) {
                                 Intent putExtra = intent.putExtra(name, (Bundle) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             } else if (value instanceof Intent) {
                                 Intent putExtra = intent.putExtra(name, (Parcelable) value);
-                                k_2.a((Object) putExtra, "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue((Object) putExtra, "putExtra(name, value)");
                             }
                         }
                         // The intent carries only the "url" extra, because pairs is empty.
@@ -657,7 +657,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
      */
     @SuppressLint("SetTextI18n")
     public final void bind(@NotNull AppInfo appData) {
-        k_2.d(appData, "appData");
+        Intrinsics.checkNotNullParameter(appData, "appData");
         // srcData is assigned before the icon load starts, so a click made while the image is
         // still loading already acts on this AppInfo.
         this.srcData = appData;
@@ -684,7 +684,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
         // AppInfo.
         AppInfo appInfo = holder.srcData;
         if (appInfo == null) {
-            k_2.f("srcData");
+            Intrinsics.throwUninitializedPropertyAccessException("srcData");
             // throw null raises a NullPointerException, so this method never returns null. A click
             // that arrives before bind() has set srcData fails here.
             throw null;

@@ -12,7 +12,7 @@ import com.haier.hqt.R;
 
 import java.util.List;
 
-public final class BannerPagerAdapter extends a.x.a.PagerAdapter {
+public final class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
   public List<BannerData> banners;
 
@@ -30,15 +30,15 @@ public final class BannerPagerAdapter extends a.x.a.PagerAdapter {
 
   @Override
   public boolean isViewFromObject(View view, Object o) {
-    d.x.d.Intrinsics.d(view, "view");
-    d.x.d.Intrinsics.d(o, "object");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "object");
     // instantiateItem returns the page view itself as its key, so a key matches only that view.
-    return d.x.d.Intrinsics.areEqual(o, view);
+    return kotlin.jvm.internal.Intrinsics.areEqual(o, view);
   }
 
   @Override
   public Object instantiateItem(final ViewGroup container, final int position) {
-    d.x.d.Intrinsics.d(container, "container");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
     ImageView img = new ImageView(container.getContext());
     img.setScaleType(ImageView.ScaleType.CENTER_CROP);
     // The view joins the container before loading starts, so the placeholder shows at once.
@@ -56,8 +56,8 @@ public final class BannerPagerAdapter extends a.x.a.PagerAdapter {
 
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
-    d.x.d.Intrinsics.d(container, "container");
-    d.x.d.Intrinsics.d(object, "object");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "object");
     // The key is always the ImageView made in instantiateItem, so this cast holds.
     container.removeView((View) object);
   }

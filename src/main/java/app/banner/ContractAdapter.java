@@ -18,7 +18,7 @@ import com.valvavan.hqt.ui.ContractActivity;
 import com.valvavan.hqt.utils.Constant;
 import com.haier.hqt.R;
 
-import d.Pair;
+import kotlin.Pair;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,13 +33,13 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
 
   public ContractAdapter(List<? extends com.valvavan.hqt.data.model.hqt.ContractBean.DataBean> list) {
     super();
-    d.x.d.Intrinsics.d(list, "list");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
     this.items = list;
   }
 
   @Override
   public void onBindViewHolder(ContractAdapter.ContractViewHolder holder, int position) {
-    d.x.d.Intrinsics.d(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
     holder.bind(items.get(position));
   }
 
@@ -49,14 +49,14 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
   }
 
   public final void setData(List<? extends com.valvavan.hqt.data.model.hqt.ContractBean.DataBean> list) {
-    d.x.d.Intrinsics.d(list, "list");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
     this.items = list;
     notifyDataSetChanged();
   }
 
   @Override
   public ContractAdapter.ContractViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    d.x.d.Intrinsics.d(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     // Every row uses item_hetong; viewType is ignored.
     return new ContractAdapter.ContractViewHolder(parent, R.layout.item_hetong);
   }
@@ -69,7 +69,7 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
 
     public ContractViewHolder(ViewGroup parent, int layoutId) {
       super(parent, layoutId);
-      d.x.d.Intrinsics.d(parent, "parent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
 
       // Set once per holder and reading contract at click time, so after recycling a click opens
@@ -112,9 +112,9 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
             // the list row.
             b.putString(titleKey, holderContext.getString(R.string.text_hetong, latest != null ? latest.getJob() : null));
             View itemView = ContractAdapter.ContractViewHolder.this.itemView;
-            d.x.d.Intrinsics.a(itemView, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             Context context = itemView.getContext();
-            d.x.d.Intrinsics.a(context, "itemView.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // With an empty array the loop below adds nothing; every extra comes from b.
             Pair[] pairs = new Pair[0];
             Intent intent = new Intent(context, ContractActivity.class);
@@ -127,81 +127,81 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
             // change extra type. Values of other types are skipped.
             for (int index = 0, count = pairs.length; index < count; ++index) {
               Pair pair = pairs[index];
-              java.lang.String key = (java.lang.String)pair.c();
-              java.lang.Object value = pair.d();
+              java.lang.String key = (java.lang.String)pair.getFirst();
+              java.lang.Object value = pair.getSecond();
               Intent extended;
               if (value instanceof Integer) {
                 extended = intent.putExtra(key, ((Number)value).intValue());
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Byte) {
                 extended = intent.putExtra(key, ((Number)value).byteValue());
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Character) {
                 extended = intent.putExtra(key, ((Character)value).charValue());
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Short) {
                 extended = intent.putExtra(key, ((Number)value).shortValue());
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Boolean) {
                 extended = intent.putExtra(key, ((Boolean)value).booleanValue());
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Long) {
                 extended = intent.putExtra(key, ((Number)value).longValue());
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Float) {
                 extended = intent.putExtra(key, ((Number)value).floatValue());
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Double) {
                 extended = intent.putExtra(key, ((Number)value).doubleValue());
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof String) {
                 extended = intent.putExtra(key, (java.lang.String)value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof CharSequence) {
                 extended = intent.putExtra(key, (java.lang.CharSequence)value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Parcelable) {
                 extended = intent.putExtra(key, (android.os.Parcelable)value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Object[]) {
                 extended = intent.putExtra(key, (java.io.Serializable)value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof ArrayList) {
                 extended = intent.putExtra(key, (java.io.Serializable)value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Serializable) {
                 extended = intent.putExtra(key, (Serializable)value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof boolean[]) {
                 extended = intent.putExtra(key, (boolean[])value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof byte[]) {
                 extended = intent.putExtra(key, (byte[])value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof short[]) {
                 extended = intent.putExtra(key, (short[])value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof char[]) {
                 extended = intent.putExtra(key, (char[])value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof int[]) {
                 extended = intent.putExtra(key, (int[])value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof long[]) {
                 extended = intent.putExtra(key, (long[])value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof float[]) {
                 extended = intent.putExtra(key, (float[])value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof double[]) {
                 extended = intent.putExtra(key, (double[])value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Bundle) {
                 extended = intent.putExtra(key, (Bundle)value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Intent) {
                 extended = intent.putExtra(key, (android.os.Parcelable)value);
-                d.x.d.Intrinsics.a(extended, "putExtra(name, value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               }
             }
 
@@ -227,18 +227,18 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
     }
 
     public final void bind(ContractBean.DataBean item) {
-      d.x.d.Intrinsics.d(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       // Stored before the views are filled, so a click always uses the item now shown.
       this.contract = item;
       View itemView = this.itemView;
-      d.x.d.Intrinsics.a(itemView, "itemView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
       TextView title = itemView.findViewById(ResourceIds.tv_hetong_title);
-      d.x.d.Intrinsics.a(title, "itemView.tv_hetong_title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "itemView.tv_hetong_title");
       title.setText(this.getContext().getString(R.string.text_hetong, item.getJob()));
       itemView = this.itemView;
-      d.x.d.Intrinsics.a(itemView, "itemView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
       TextView time = itemView.findViewById(ResourceIds.tv_hetong_time);
-      d.x.d.Intrinsics.a(time, "itemView.tv_hetong_time");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "itemView.tv_hetong_time");
       // Plain concatenation: a missing start or end shows as the text null, e.g. "null - X".
       time.setText(item.getContractStartTime() + " - " + item.getContractEndTime());
     }

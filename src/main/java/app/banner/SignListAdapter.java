@@ -17,13 +17,13 @@ public final class SignListAdapter extends RecyclerView.Adapter<SignViewHolder> 
 
   @Override
   public SignViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    d.x.d.Intrinsics.d(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     return new SignViewHolder(parent);
   }
 
   @Override
   public void onBindViewHolder(SignViewHolder holder, int position) {
-    d.x.d.Intrinsics.d(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
     // Only positions below getItemCount reach here, so items is not null.
     holder.bind(items.get(position));
   }

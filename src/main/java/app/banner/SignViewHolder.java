@@ -20,19 +20,19 @@ public final class SignViewHolder extends BaseViewHolder {
    * Views are looked up on every bind, so each recycled row gets both fields rewritten.
    */
   public final void bind(SignListBean.DataBean.ListBean clockInData) {
-    d.x.d.Intrinsics.d(clockInData, "clockInData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockInData, "clockInData");
     View itemView = this.itemView;
-    d.x.d.Intrinsics.a(itemView, "itemView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     TextView tvClockInAp = itemView.findViewById(ResourceIds.tvClockInAp);
-    d.x.d.Intrinsics.a(tvClockInAp, "itemView.tvClockInAp");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvClockInAp, "itemView.tvClockInAp");
     String signDate = clockInData.getSignDate();
     // signDate is checked before its text is built. signPlace below goes straight to setText.
-    d.x.d.Intrinsics.a(signDate, "clockInData.signDate");
-    tvClockInAp.setText(d.b0.m.a(signDate, "T", "    ", false, 4, null));
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signDate, "clockInData.signDate");
+    tvClockInAp.setText(kotlin.text.StringsKt.replace(signDate, "T", "    ", false));
     View itemView1 = this.itemView;
-    d.x.d.Intrinsics.a(itemView1, "itemView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
     TextView textView = itemView1.findViewById(ResourceIds.tvClockInPlace);
-    d.x.d.Intrinsics.a(textView, "itemView.tvClockInPlace");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvClockInPlace");
     textView.setText(clockInData.getSignPlace());
   }
 }

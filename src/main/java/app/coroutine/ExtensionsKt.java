@@ -19,8 +19,8 @@ public final class ExtensionsKt {
     }
 
     public static final void showToast(Context receiver, String msg, int duration) {
-        Intrinsics.d(receiver, "$this$toast");
-        Intrinsics.d(msg, "msg");
+        Intrinsics.checkNotNullParameter(receiver, "$this$toast");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         Toast.makeText(receiver, msg, duration).show();
     }
 
@@ -48,7 +48,7 @@ public final class ExtensionsKt {
     }
 
     public static final void setMargin(View receiver, int left, int top, int right, int bottom) {
-        Intrinsics.d(receiver, "$this$setMarginKtx");
+        Intrinsics.checkNotNullParameter(receiver, "$this$setMarginKtx");
         ViewGroup.LayoutParams lp = receiver.getLayoutParams();
         // Layout params of any other type keep their margins, and the call is silently ignored.
         if (lp instanceof ViewGroup.MarginLayoutParams) {

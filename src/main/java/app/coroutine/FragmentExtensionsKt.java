@@ -14,35 +14,35 @@ public final class FragmentExtensionsKt {
      * null.
      */
     public static final void switchFragment(FragmentManager receiver, BaseFragment currentFragment, BaseFragment targetFragment, int containerViewId) {
-        Intrinsics.d(receiver, "$this$switchFragment");
-        Intrinsics.d(targetFragment, "targetFragment");
-        FragmentTransaction ft = receiver.a();
-        Intrinsics.a(ft, "beginTransaction()");
+        Intrinsics.checkNotNullParameter(receiver, "$this$switchFragment");
+        Intrinsics.checkNotNullParameter(targetFragment, "targetFragment");
+        FragmentTransaction ft = receiver.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(ft, "beginTransaction()");
         // An already added target is reused as is, so the same instance is never passed to this
         // call twice.
         if (!targetFragment.isAdded()) {
             // The simple class name goes with it, so two instances of one class carry equal names.
-            ft.a(containerViewId, targetFragment, targetFragment.getClassName());
+            ft.add(containerViewId, targetFragment, targetFragment.getClassName());
         }
         if (currentFragment != null) {
-            ft.c(currentFragment);
+            ft.hide(currentFragment);
         }
-        ft.e(targetFragment);
-        ft.a();
+        ft.show(targetFragment);
+        ft.commit();
     }
 
     public static final void clearAllFragments(FragmentManager receiver) {
-        Intrinsics.d(receiver, "$this$clearAllFragment");
+        Intrinsics.checkNotNullParameter(receiver, "$this$clearAllFragment");
         // The same collection is read twice. An empty one returns before any transaction is
         // created.
-        if (receiver.d().isEmpty()) {
+        if (receiver.getFragments().isEmpty()) {
             return;
         }
-        FragmentTransaction ft = receiver.a();
-        Intrinsics.a(ft, "beginTransaction()");
-        for (Fragment fragment : receiver.d()) {
-            ft.d(fragment);
+        FragmentTransaction ft = receiver.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(ft, "beginTransaction()");
+        for (Fragment fragment : receiver.getFragments()) {
+            ft.remove(fragment);
         }
-        ft.d();
+        ft.commitAllowingStateLoss();
     }
 }

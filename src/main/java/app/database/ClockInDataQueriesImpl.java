@@ -32,7 +32,7 @@ public final class ClockInDataQueriesImpl extends TransacterImpl implements Cloc
     this.database = database;
     this.driver = driver;
     // Listeners of selectAll, notified after every write to clockInData
-    selectAll = c.o.a.j.b_2.a();
+    selectAll = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   @Override

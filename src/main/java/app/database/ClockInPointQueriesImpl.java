@@ -32,7 +32,7 @@ public final class ClockInPointQueriesImpl extends TransacterImpl implements Clo
     this.database = database;
     this.driver = driver;
     // Listeners of selectAll, notified after every write to clockInPoint
-    selectAll = c.o.a.j.b_2.a();
+    selectAll = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   @Override

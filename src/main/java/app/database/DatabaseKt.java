@@ -2,25 +2,26 @@ package app.database;
 
 import app.clockin.data.ClockInDatabase;
 
-import d.z.b_2;
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.reflect.KClass;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseKt {
     /**
      * Always returns the one shared Schema object, whatever the receiver.
      */
-    public static final c.o.a.i.b_2.b_3 schema(b_2<ClockInDatabase> receiver) {
-        Intrinsics.d(receiver, "$this$schema");
+    public static final SqlDriver.Schema schema(KClass<ClockInDatabase> receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$schema");
         return DatabaseImpl.Schema.INSTANCE;
     }
 
     /**
      * Builds a new DatabaseImpl on every call; nothing is reused.
      */
-    public static final ClockInDatabase newInstance(b_2<ClockInDatabase> receiver, c.o.a.i.b_2 driver) {
-        Intrinsics.d(receiver, "$this$newInstance");
-        Intrinsics.d(driver, "driver");
+    public static final ClockInDatabase newInstance(KClass<ClockInDatabase> receiver, SqlDriver driver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$newInstance");
+        Intrinsics.checkNotNullParameter(driver, "driver");
         return new DatabaseImpl(driver);
     }
 }

@@ -40,8 +40,8 @@ public final class HistoryDataQueriesImpl extends TransacterImpl implements Hist
     this.database = database;
     this.driver = driver;
     // Listeners of selectAll and selectByName, notified after every write to historyData
-    allQueries = c.o.a.j.b_2.a();
-    nameQueries = c.o.a.j.b_2.a();
+    allQueries = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    nameQueries = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   @Override

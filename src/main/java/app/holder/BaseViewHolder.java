@@ -8,32 +8,32 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.Lazy;
-import d.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import d.x.c.Function0;
-import d.x.d.Intrinsics;
-import d.x.d.Lambda;
-import d.x.d.PropertyReference1Impl;
-import d.x.d.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import d.z.g_2;
+import kotlin.reflect.KProperty1;
 
 /**
  * Base holder that inflates its own row layout from a resource id and exposes the row's context.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public final Lazy context$delegate;
-    public static final g_2[] $$delegatedProperties;
+    public static final KProperty1[] $$delegatedProperties;
 
     static {
         // Slot 0 holds the resource property and slot 1 the context property; keep this order.
-        g_2[] properties = new g_2[2];
-        PropertyReference1Impl resourceProperty = new PropertyReference1Impl(Reflection.a(BaseViewHolder.class), "resource", "getResource()Landroid/content/res/Resources;");
-        Reflection.a(resourceProperty);
+        KProperty1[] properties = new KProperty1[2];
+        PropertyReference1Impl resourceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseViewHolder.class), "resource", "getResource()Landroid/content/res/Resources;");
+        Reflection.property1(resourceProperty);
         properties[0] = resourceProperty;
-        PropertyReference1Impl contextProperty = new PropertyReference1Impl(Reflection.a(BaseViewHolder.class), "context", "getContext()Landroid/content/Context;");
-        Reflection.a(contextProperty);
+        PropertyReference1Impl contextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseViewHolder.class), "context", "getContext()Landroid/content/Context;");
+        Reflection.property1(contextProperty);
         properties[1] = contextProperty;
         $$delegatedProperties = properties;
     }
@@ -44,7 +44,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             // itemView is set by the super constructor, so this lookup is only valid once that has
             // run.
             View view = itemView;
-            Intrinsics.a((Object) view, "itemView");
+            Intrinsics.checkNotNullExpressionValue((Object) view, "itemView");
             return view.getResources();
         }
 
@@ -57,7 +57,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         @Override
         public final Context invoke() {
             View view = itemView;
-            Intrinsics.a((Object) view, "itemView");
+            Intrinsics.checkNotNullExpressionValue((Object) view, "itemView");
             return view.getContext();
         }
 
@@ -77,9 +77,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         // Inflated with attachToRoot false because RecyclerView attaches rows itself. A null
         // parent fails here, before the check below.
         super(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The resources delegate is built but not kept
-        LazyKt.a(new ResourcesLookup());
-        this.context$delegate = LazyKt.a(new ContextLookup());
+        LazyKt.lazy(new ResourcesLookup());
+        this.context$delegate = LazyKt.lazy(new ContextLookup());
     }
 }

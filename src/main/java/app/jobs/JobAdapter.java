@@ -19,8 +19,8 @@ import com.valvavan.hqt.ui.recruit.JobDetailsAty;
 import com.valvavan.hqt.utils.Constant;
 import com.haier.hqt.R;
 
-import d.Pair;
-import d.x.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,20 +57,20 @@ public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHol
 
     @Override
     public JobViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_job, parent, false);
-        Intrinsics.a((Object) itemView, "LayoutInflater.from(pare\u2026.item_job, parent, false)");
+        Intrinsics.checkNotNullExpressionValue((Object) itemView, "LayoutInflater.from(pare\u2026.item_job, parent, false)");
         return new JobViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(JobViewHolder holder, int position) {
-        Intrinsics.d(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<JobInfo> list = jobs;
         if (list != null) {
             holder.bind((JobInfo) list.get(position));
         } else {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -82,7 +82,7 @@ public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHol
             return list.size();
         }
         // A null list throws instead of counting as zero rows.
-        Intrinsics.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -95,16 +95,16 @@ public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHol
 
         @SuppressLint({"SetTextI18n"})
         public final void bind(JobInfo info) {
-            Intrinsics.d(info, "info");
+            Intrinsics.checkNotNullParameter(info, "info");
             job = info;
             TextView textView = (TextView) itemView.findViewById(ResourceIds.tv_money);
-            Intrinsics.a((Object) textView, "itemView.tv_money");
+            Intrinsics.checkNotNullExpressionValue((Object) textView, "itemView.tv_money");
             textView.setText(info.getSalaryRange());
             TextView textView2 = (TextView) itemView.findViewById(ResourceIds.tv_title);
-            Intrinsics.a((Object) textView2, "itemView.tv_title");
+            Intrinsics.checkNotNullExpressionValue((Object) textView2, "itemView.tv_title");
             textView2.setText(info.getName());
             TextView textView3 = (TextView) itemView.findViewById(ResourceIds.tv_content2);
-            Intrinsics.a((Object) textView3, "itemView.tv_content2");
+            Intrinsics.checkNotNullExpressionValue((Object) textView3, "itemView.tv_content2");
             // Place "Qingdao", experience "3 years" and education "Bachelor" show as "Qingdao / 3
             // years / Bachelor"; a null part shows as "null".
             textView3.setText(info.getPlace() + " / " + info.getExperience() + " / " + info.getEducation());
@@ -112,7 +112,7 @@ public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHol
 
         public JobViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.d(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Created once per holder and reads the job at click time, because holders are reused
             // for other rows.
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -125,62 +125,62 @@ public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHol
                     // The receiving side must read it with getString under the same key.
                     bundle.putString(activityKey, String.valueOf(info != null ? Integer.valueOf(info.getId()) : null));
                     Context context = itemView.getContext();
-                    Intrinsics.a(context, "itemView.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                     Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
                     Intent intent = new Intent(context, JobDetailsAty.class);
                     intent.putExtras(bundle);
                     // Copies each extra pair into the intent by its value type
                     for (Pair pair : pairs) {
-                        String name = (String) pair.c();
-                        Object value = pair.d();
+                        String name = (String) pair.getFirst();
+                        Object value = pair.getSecond();
                         if (value instanceof Integer) {
-                            Intrinsics.a(intent.putExtra(name, ((Number) value).intValue()), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).intValue()), "putExtra(name, value)");
                         } else if (value instanceof Byte) {
-                            Intrinsics.a(intent.putExtra(name, ((Number) value).byteValue()), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).byteValue()), "putExtra(name, value)");
                         } else if (value instanceof Character) {
-                            Intrinsics.a(intent.putExtra(name, ((Character) value).charValue()), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Character) value).charValue()), "putExtra(name, value)");
                         } else if (value instanceof Short) {
-                            Intrinsics.a(intent.putExtra(name, ((Number) value).shortValue()), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).shortValue()), "putExtra(name, value)");
                         } else if (value instanceof Boolean) {
-                            Intrinsics.a(intent.putExtra(name, ((Boolean) value).booleanValue()), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Boolean) value).booleanValue()), "putExtra(name, value)");
                         } else if (value instanceof Long) {
-                            Intrinsics.a(intent.putExtra(name, ((Number) value).longValue()), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).longValue()), "putExtra(name, value)");
                         } else if (value instanceof Float) {
-                            Intrinsics.a(intent.putExtra(name, ((Number) value).floatValue()), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).floatValue()), "putExtra(name, value)");
                         } else if (value instanceof Double) {
-                            Intrinsics.a(intent.putExtra(name, ((Number) value).doubleValue()), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).doubleValue()), "putExtra(name, value)");
                         } else if (value instanceof String) {
-                            Intrinsics.a(intent.putExtra(name, (String) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (String) value), "putExtra(name, value)");
                         } else if (value instanceof CharSequence) {
-                            Intrinsics.a(intent.putExtra(name, (CharSequence) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (CharSequence) value), "putExtra(name, value)");
                         } else if (value instanceof Parcelable) {
-                            Intrinsics.a(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
                         } else if (value instanceof Object[]) {
-                            Intrinsics.a(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
                         } else if (value instanceof ArrayList) {
-                            Intrinsics.a(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
                         } else if (value instanceof Serializable) {
-                            Intrinsics.a(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
                         } else if (value instanceof boolean[]) {
-                            Intrinsics.a(intent.putExtra(name, (boolean[]) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (boolean[]) value), "putExtra(name, value)");
                         } else if (value instanceof byte[]) {
-                            Intrinsics.a(intent.putExtra(name, (byte[]) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (byte[]) value), "putExtra(name, value)");
                         } else if (value instanceof short[]) {
-                            Intrinsics.a(intent.putExtra(name, (short[]) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (short[]) value), "putExtra(name, value)");
                         } else if (value instanceof char[]) {
-                            Intrinsics.a(intent.putExtra(name, (char[]) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (char[]) value), "putExtra(name, value)");
                         } else if (value instanceof int[]) {
-                            Intrinsics.a(intent.putExtra(name, (int[]) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (int[]) value), "putExtra(name, value)");
                         } else if (value instanceof long[]) {
-                            Intrinsics.a(intent.putExtra(name, (long[]) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (long[]) value), "putExtra(name, value)");
                         } else if (value instanceof float[]) {
-                            Intrinsics.a(intent.putExtra(name, (float[]) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (float[]) value), "putExtra(name, value)");
                         } else if (value instanceof double[]) {
-                            Intrinsics.a(intent.putExtra(name, (double[]) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (double[]) value), "putExtra(name, value)");
                         } else if (value instanceof Bundle) {
-                            Intrinsics.a(intent.putExtra(name, (Bundle) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Bundle) value), "putExtra(name, value)");
                         } else if (value instanceof Intent) {
-                            Intrinsics.a(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
+                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
                         }
                     }
                     // Started from the item view's context; Android needs FLAG_ACTIVITY_NEW_TASK

@@ -3,7 +3,7 @@ package db.query;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lib.sql.runtime.DatabaseBase;
+import com.squareup.sqldelight.Transacter;
 
 import java.io.Closeable;
 
@@ -15,8 +15,8 @@ public interface Database extends Closeable {
     void execute(Integer identifier, String sql, int parameters,
             Function1<? super ParamBinder, Unit> binders);
 
-    DatabaseBase.Transaction getReadSession();
-    DatabaseBase.Transaction getWriteSession();
+    Transacter.Transaction getReadSession();
+    Transacter.Transaction getWriteSession();
 
     public interface SchemaCallback {
         /**

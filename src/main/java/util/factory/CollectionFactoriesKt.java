@@ -3,7 +3,7 @@ package util.factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lib.sql.runtime.Query2;
+import com.squareup.sqldelight.Query;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -17,7 +17,7 @@ public final class CollectionFactoriesKt {
     * A copy-on-write list lets listeners be iterated while others are added or removed without
     * throwing.
     */
-   public static final List<Query2<?>> createListenerList() {
+   public static final List<Query<?>> createListenerList() {
       return new CopyOnWriteArrayList();
    }
 

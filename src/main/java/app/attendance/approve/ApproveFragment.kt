@@ -15,8 +15,8 @@ import com.valvavan.hqt.utils.UserHelper
 import com.valvavan.hqt.utils.handleResult
 import com.haier.hqt.R
 import com.scwang.smartrefresh.header.WaterDropHeader
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 
 class ApproveFragment : BaseFragment() {
     private var status: String? = null

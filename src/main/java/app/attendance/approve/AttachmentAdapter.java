@@ -18,8 +18,8 @@ import app.clockin.data.ResourceIds;
 
 import b.a.a.a_2;
 
-import d.x.d.Intrinsics;
-import d.x.d.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +44,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
     public int getItemCount() {
         List currentAttachments = this.attachments;
         if (currentAttachments == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -56,14 +56,14 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
      * the preview URL list built in their constructor.
      */
     public final void setData(List<? extends ApproveBean.DataBean.ListBean.AttsBean> list) {
-        Intrinsics.d(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.attachments = list;
         this.notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(final AttachmentViewHolder holder, int position) {
-        Intrinsics.d(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (this.attachments != null) {
             ApproveBean.DataBean.ListBean.AttsBean bean = (ApproveBean.DataBean.ListBean.AttsBean)this.attachments.get(position);
             if (bean != null) {
@@ -75,10 +75,10 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
 
     @Override
     public AttachmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_img_second_queryresult, parent, false);
-        Intrinsics.a(view, "LayoutInflater.from(pare…eryresult, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…eryresult, parent, false)");
         return new AttachmentViewHolder(view);
     }
 
@@ -89,42 +89,42 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
          * null UUID becomes the text "null".
          */
         public final void bind(ApproveBean.DataBean.ListBean.AttsBean data) {
-            Intrinsics.d(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             View rootView = this.itemView;
-            Intrinsics.a(rootView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
             RequestManager manager = Glide.with(rootView.getContext());
-            StringCompanionObject stringCompanion = StringCompanionObject.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String url = String.format("http://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_ID",
                     Arrays.copyOf(new Object[]{data.getAttUuid()}, 1));
-            Intrinsics.b(url, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
             RequestBuilder<Drawable> builder = manager.load(url);
             rootView = this.itemView;
-            Intrinsics.a(rootView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
             builder.into((ImageView)rootView.findViewById(ResourceIds.img_second_queryresult));
         }
 
         public AttachmentViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.d(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // Full-size image URLs handed to the preview gallery
             final List urls = (List)(new ArrayList());
             // The URL list is built once per holder from the whole list, not from the bound item.
             // That is why the position passed on tap can pick this item out of all of them.
             List<ApproveBean.DataBean.ListBean.AttsBean> currentAttachments = AttachmentAdapter.this.getAttachments();
             if (currentAttachments == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             Iterator iterator = currentAttachments.iterator();
 
             while(iterator.hasNext()) {
                 ApproveBean.DataBean.ListBean.AttsBean attachment = (ApproveBean.DataBean.ListBean.AttsBean)iterator.next();
-                StringCompanionObject stringCompanion = StringCompanionObject.a;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String url =
                         String.format("http://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_ID",
                         Arrays.copyOf(new Object[]{attachment.getAttUuid()}, 1)
                         );
-                Intrinsics.b(url, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
                 urls.add(url);
             }
 

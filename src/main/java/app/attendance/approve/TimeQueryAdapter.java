@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.h.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.clockin.data.ResourceIds;
 
@@ -21,8 +21,8 @@ import com.valvavan.hqt.ui.timemanager.TimeRepealActivity;
 import com.valvavan.hqt.utils.MyUtils;
 import com.haier.hqt.R;
 
-import d.Pair;
-import d.x.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
 
         List currentItems = this.items;
         if (currentItems == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             return currentItems.size();
@@ -74,7 +74,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
 
     @Override
     public void onBindViewHolder(TimeQueryAdapter.ItemViewHolder holder, int position) {
-        Intrinsics.d(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null entry is skipped, so its recycled row keeps whatever the previous bind wrote.
         if (this.items != null) {
             ApproveBean.DataBean.ListBean bean = this.items.get(position);
@@ -86,9 +86,9 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
 
     @Override
     public TimeQueryAdapter.ItemViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        Intrinsics.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_timequery, parent, false);
-        Intrinsics.a(view, "LayoutInflater.from(pare\u2026timequery, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026timequery, parent, false)");
         return new TimeQueryAdapter.ItemViewHolder(view);
     }
 
@@ -105,100 +105,100 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
          * exceptions.
          */
         public final void bind(ApproveBean.DataBean.ListBean data) {
-            Intrinsics.d(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.bean = data;
             View rootView = this.itemView;
-            Intrinsics.a(rootView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
             TextView textView = ((TextView) rootView.findViewById(ResourceIds.tv_title));
-            Intrinsics.a(textView, "itemView.tv_title");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.tv_title");
             textView.setText(data.getPendingName());
             rootView = this.itemView;
-            Intrinsics.a(rootView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
             textView = ((TextView) rootView.findViewById(ResourceIds.tv_state));
-            Intrinsics.a(textView, "itemView.tv_state");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.tv_state");
             MyUtils utils = MyUtils.INSTANCE;
             // getAttendanceApply must return a non-null value for every row; it is read again for
             // each field below.
             ApproveBean.DataBean.ListBean.AttendanceApplyBean stateApply = data.getAttendanceApply();
-            Intrinsics.a(stateApply, "data.attendanceApply");
+            Intrinsics.checkNotNullExpressionValue(stateApply, "data.attendanceApply");
             textView.setText(utils.getApplyState(stateApply.getApplyStatus()));
             rootView = this.itemView;
-            Intrinsics.a(rootView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
             textView = ((TextView) rootView.findViewById(ResourceIds.tv_remark));
-            Intrinsics.a(textView, "itemView.tv_remark");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.tv_remark");
             ApproveBean.DataBean.ListBean.AttendanceApplyBean apply = data.getAttendanceApply();
-            Intrinsics.a(apply, "data.attendanceApply");
+            Intrinsics.checkNotNullExpressionValue(apply, "data.attendanceApply");
             textView.setText(apply.getRemark());
             apply = data.getAttendanceApply();
-            Intrinsics.a(apply, "data.attendanceApply");
+            Intrinsics.checkNotNullExpressionValue(apply, "data.attendanceApply");
             // Apply type 4 shows a single replace-card date. Every other type shows a range: begin
             // "x" and end "y" render as "x - y", and string concatenation turns a missing end into
             // the text "null".
             if (apply.getApplyType() == 4) {
                 rootView = this.itemView;
-                Intrinsics.a(rootView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                 textView = ((TextView) rootView.findViewById(ResourceIds.tv_time));
-                Intrinsics.a(textView, "itemView.tv_time");
+                Intrinsics.checkNotNullExpressionValue(textView, "itemView.tv_time");
                 stateApply = data.getAttendanceApply();
-                Intrinsics.a(stateApply, "data.attendanceApply");
+                Intrinsics.checkNotNullExpressionValue(stateApply, "data.attendanceApply");
                 textView.setText(stateApply.getReplaceCardDate());
             } else {
                 rootView = this.itemView;
-                Intrinsics.a(rootView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                 textView = ((TextView) rootView.findViewById(ResourceIds.tv_time));
-                Intrinsics.a(textView, "itemView.tv_time");
+                Intrinsics.checkNotNullExpressionValue(textView, "itemView.tv_time");
                 ApproveBean.DataBean.ListBean.AttendanceApplyBean rangeApply = data.getAttendanceApply();
-                Intrinsics.a(rangeApply, "data.attendanceApply");
+                Intrinsics.checkNotNullExpressionValue(rangeApply, "data.attendanceApply");
                 String dateBegin = rangeApply.getDateBegin();
                 rangeApply = data.getAttendanceApply();
-                Intrinsics.a(rangeApply, "data.attendanceApply");
+                Intrinsics.checkNotNullExpressionValue(rangeApply, "data.attendanceApply");
                 textView.setText((CharSequence)(dateBegin + " - " + rangeApply.getDateEnd()));
             }
 
             apply = data.getAttendanceApply();
-            Intrinsics.a(apply, "data.attendanceApply");
+            Intrinsics.checkNotNullExpressionValue(apply, "data.attendanceApply");
             // Only statuses 1 to 5 recolour the state text. Any other value keeps the colour from
             // the row's previous use.
             switch(apply.getApplyStatus()) {
                 case 1:
                     rootView = this.itemView;
-                    Intrinsics.a(rootView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                     textView = ((TextView) rootView.findViewById(ResourceIds.tv_state));
                     View contextView = this.itemView;
-                    Intrinsics.a(contextView, "itemView");
-                    textView.setTextColor(ContextCompat.a(contextView.getContext(), R.color.applystatus1));
+                    Intrinsics.checkNotNullExpressionValue(contextView, "itemView");
+                    textView.setTextColor(ContextCompat.getColor(contextView.getContext(), R.color.applystatus1));
                     break;
                 case 2:
                     rootView = this.itemView;
-                    Intrinsics.a(rootView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                     textView = ((TextView) rootView.findViewById(ResourceIds.tv_state));
                     contextView = this.itemView;
-                    Intrinsics.a(contextView, "itemView");
-                    textView.setTextColor(ContextCompat.a(contextView.getContext(), R.color.applystatus2));
+                    Intrinsics.checkNotNullExpressionValue(contextView, "itemView");
+                    textView.setTextColor(ContextCompat.getColor(contextView.getContext(), R.color.applystatus2));
                     break;
                 case 3:
                     rootView = this.itemView;
-                    Intrinsics.a(rootView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                     textView = ((TextView) rootView.findViewById(ResourceIds.tv_state));
                     contextView = this.itemView;
-                    Intrinsics.a(contextView, "itemView");
-                    textView.setTextColor(ContextCompat.a(contextView.getContext(), R.color.applystatus3));
+                    Intrinsics.checkNotNullExpressionValue(contextView, "itemView");
+                    textView.setTextColor(ContextCompat.getColor(contextView.getContext(), R.color.applystatus3));
                     break;
                 case 4:
                     rootView = this.itemView;
-                    Intrinsics.a(rootView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                     textView = ((TextView) rootView.findViewById(ResourceIds.tv_state));
                     contextView = this.itemView;
-                    Intrinsics.a(contextView, "itemView");
-                    textView.setTextColor(ContextCompat.a(contextView.getContext(), R.color.applystatus4));
+                    Intrinsics.checkNotNullExpressionValue(contextView, "itemView");
+                    textView.setTextColor(ContextCompat.getColor(contextView.getContext(), R.color.applystatus4));
                     break;
                 case 5:
                     rootView = this.itemView;
-                    Intrinsics.a(rootView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                     textView = ((TextView) rootView.findViewById(ResourceIds.tv_state));
                     contextView = this.itemView;
-                    Intrinsics.a(contextView, "itemView");
-                    textView.setTextColor(ContextCompat.a(contextView.getContext(), R.color.applystatus5));
+                    Intrinsics.checkNotNullExpressionValue(contextView, "itemView");
+                    textView.setTextColor(ContextCompat.getColor(contextView.getContext(), R.color.applystatus5));
             }
 
             // getAtts must not return null, because size() is called on the result directly.
@@ -207,7 +207,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
             // the previous record's images.
             if (atts.size() != 0) {
                 rootView = this.itemView;
-                Intrinsics.a(rootView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                 Context context = rootView.getContext();
                 // One column per attachment keeps them all on a single row. For example, 3
                 // attachments give a 3-column grid.
@@ -217,19 +217,19 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                 RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, spanCount);
                 layoutManager.setAutoMeasureEnabled(true);
                 rootView = this.itemView;
-                Intrinsics.a(rootView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                 RecyclerView recyclerView = ((RecyclerView)rootView.findViewById(ResourceIds.second_img_recycler));
-                Intrinsics.a(recyclerView, "itemView.second_img_recycler");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "itemView.second_img_recycler");
                 recyclerView.setLayoutManager(layoutManager);
                 AttachmentAdapter attachmentAdapter = new AttachmentAdapter();
-                Intrinsics.a(atts, "atts");
+                Intrinsics.checkNotNullExpressionValue(atts, "atts");
                 // The data is set before the adapter is attached, so each attachment holder is
                 // created against the full list and its preview URLs are complete.
                 attachmentAdapter.setData((List)atts);
                 rootView = this.itemView;
-                Intrinsics.a(rootView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                 recyclerView = ((RecyclerView)rootView.findViewById(ResourceIds.second_img_recycler));
-                Intrinsics.a(recyclerView, "itemView.second_img_recycler");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "itemView.second_img_recycler");
                 recyclerView.setAdapter((RecyclerView.Adapter)attachmentAdapter);
             }
 
@@ -237,7 +237,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
 
         public ItemViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.d(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             itemView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
@@ -247,7 +247,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                         bundle = new Bundle();
                         // A type matching "0" opens the screen with "21". Any other type sends
                         // "22".
-                        if (Intrinsics.a((Object)TimeQueryAdapter.this.getType(), (Object)"0")) {
+                        if (Intrinsics.areEqual((Object)TimeQueryAdapter.this.getType(), (Object)"0")) {
                             bundle.putString("type", "21");
                         } else {
                             bundle.putString("type", "22");
@@ -259,7 +259,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                         Integer relaId = currentBean != null ? Integer.valueOf(currentBean.getRelaId()) : null;
                         bundle.putString("relaId", builder.append(String.valueOf(relaId)).append("").toString());
                         Context context = itemView.getContext();
-                        Intrinsics.a(context, "itemView.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                         Pair[] extras = Arrays.copyOf(new Pair[0], 0);
                         Intent intent = new Intent(context, TimeRepealActivity.class);
                         intent.putExtras(bundle);
@@ -268,56 +268,56 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                         // Copies each extra into the intent with the putExtra overload for its runtime type
                         for(int count = extras.length; index < count; ++index) {
                             Pair extra = extras[index];
-                            String name = (String)extra.c();
-                            Object value = extra.d();
+                            String name = (String)extra.getFirst();
+                            Object value = extra.getSecond();
                             if (value instanceof Integer) {
-                                Intrinsics.a(intent.putExtra(name, ((Number)value).intValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number)value).intValue()), "putExtra(name, value)");
                             } else if (value instanceof Byte) {
-                                Intrinsics.a(intent.putExtra(name, ((Number)value).byteValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number)value).byteValue()), "putExtra(name, value)");
                             } else if (value instanceof Character) {
-                                Intrinsics.a(intent.putExtra(name, ((Character)value).charValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Character)value).charValue()), "putExtra(name, value)");
                             } else if (value instanceof Short) {
-                                Intrinsics.a(intent.putExtra(name, ((Number)value).shortValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number)value).shortValue()), "putExtra(name, value)");
                             } else if (value instanceof Boolean) {
-                                Intrinsics.a(intent.putExtra(name, ((Boolean)value).booleanValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Boolean)value).booleanValue()), "putExtra(name, value)");
                             } else if (value instanceof Long) {
-                                Intrinsics.a(intent.putExtra(name, ((Number)value).longValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number)value).longValue()), "putExtra(name, value)");
                             } else if (value instanceof Float) {
-                                Intrinsics.a(intent.putExtra(name, ((Number)value).floatValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number)value).floatValue()), "putExtra(name, value)");
                             } else if (value instanceof Double) {
-                                Intrinsics.a(intent.putExtra(name, ((Number)value).doubleValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number)value).doubleValue()), "putExtra(name, value)");
                             } else if (value instanceof String) {
-                                Intrinsics.a(intent.putExtra(name, (String)value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (String)value), "putExtra(name, value)");
                             } else if (value instanceof CharSequence) {
-                                Intrinsics.a(intent.putExtra(name, (CharSequence)value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (CharSequence)value), "putExtra(name, value)");
                             } else if (value instanceof Parcelable) {
-                                Intrinsics.a(intent.putExtra(name, (Parcelable)value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Parcelable)value), "putExtra(name, value)");
                             } else if (value instanceof Object[]) {
-                                Intrinsics.a(intent.putExtra(name, (Serializable)value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable)value), "putExtra(name, value)");
                             } else if (value instanceof ArrayList) {
-                                Intrinsics.a(intent.putExtra(name, (Serializable)value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable)value), "putExtra(name, value)");
                             } else if (value instanceof Serializable) {
-                                Intrinsics.a(intent.putExtra(name, (Serializable)value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable)value), "putExtra(name, value)");
                             } else if (value instanceof boolean[]) {
-                                Intrinsics.a(intent.putExtra(name, (boolean[])value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (boolean[])value), "putExtra(name, value)");
                             } else if (value instanceof byte[]) {
-                                Intrinsics.a(intent.putExtra(name, (byte[])value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (byte[])value), "putExtra(name, value)");
                             } else if (value instanceof short[]) {
-                                Intrinsics.a(intent.putExtra(name, (short[])value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (short[])value), "putExtra(name, value)");
                             } else if (value instanceof char[]) {
-                                Intrinsics.a(intent.putExtra(name, (char[])value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (char[])value), "putExtra(name, value)");
                             } else if (value instanceof int[]) {
-                                Intrinsics.a(intent.putExtra(name, (int[])value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (int[])value), "putExtra(name, value)");
                             } else if (value instanceof long[]) {
-                                Intrinsics.a(intent.putExtra(name, (long[])value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (long[])value), "putExtra(name, value)");
                             } else if (value instanceof float[]) {
-                                Intrinsics.a(intent.putExtra(name, (float[])value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (float[])value), "putExtra(name, value)");
                             } else if (value instanceof double[]) {
-                                Intrinsics.a(intent.putExtra(name, (double[])value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (double[])value), "putExtra(name, value)");
                             } else if (value instanceof Bundle) {
-                                Intrinsics.a(intent.putExtra(name, (Bundle)value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Bundle)value), "putExtra(name, value)");
                             } else if (value instanceof Intent) {
-                                Intrinsics.a(intent.putExtra(name, (Parcelable)value), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Parcelable)value), "putExtra(name, value)");
                             }
                         }
 

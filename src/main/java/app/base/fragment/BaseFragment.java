@@ -28,23 +28,23 @@ public abstract class BaseFragment extends Fragment {
      */
     public final String getClassName() {
         String simpleName = getClass().getSimpleName();
-        Intrinsics.a(simpleName, "this::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         return simpleName;
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment system attaches the returned view itself;
         // true would add it twice.
         View inflate = inflater.inflate(getLayoutId(), viewGroup, false);
-        Intrinsics.a(inflate, "inflater.inflate(getLayoutId(), container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(getLayoutId(), container, false)");
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initView(view);
     }
 

@@ -2,7 +2,7 @@ package app.clockin.data;
 
 import com.valvavan.hqt.data.ClockInDataQueries;
 
-public interface ClockInDatabase extends c.o.a.e_2 {
+public interface ClockInDatabase extends com.squareup.sqldelight.Transacter {
 
   ClockInDataQueries getQueries();
 
@@ -12,13 +12,13 @@ public interface ClockInDatabase extends c.o.a.e_2 {
   final class Companion {
     public static final Companion INSTANCE = new Companion();
 
-    public final c.o.a.i.b_2.b_3 getSchema() {
-      return app.database.DatabaseKt.schema(d.x.d.Reflection.a(ClockInDatabase.class)); 
+    public final com.squareup.sqldelight.db.SqlDriver.Schema getSchema() {
+      return app.database.DatabaseKt.schema(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClockInDatabase.class)); 
     }
 
-    public final ClockInDatabase newInstance(c.o.a.i.b_2 driver) {
-      d.x.d.Intrinsics.d(driver, "driver");
-      return app.database.DatabaseKt.newInstance(d.x.d.Reflection.a(ClockInDatabase.class), driver); 
+    public final ClockInDatabase newInstance(com.squareup.sqldelight.db.SqlDriver driver) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
+      return app.database.DatabaseKt.newInstance(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClockInDatabase.class), driver); 
     }
   }
 

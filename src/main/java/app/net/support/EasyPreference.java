@@ -50,12 +50,12 @@ public final class EasyPreference<T> {
                 // The application context keeps the cached object from holding on to the caller's
                 // context. Mode 0 is MODE_PRIVATE.
                 SharedPreferences preferences = EasyPreference.this.context.getApplicationContext().getSharedPreferences(EasyPreference.this.preferenceName, 0);
-                Intrinsics.a((Object) preferences, "context.applicationConte\u2026me, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue((Object) preferences, "context.applicationConte\u2026me, Context.MODE_PRIVATE)");
                 hashMap.put(str, preferences);
             }
             SharedPreferences sharedPreferences = Companion.getPrefCache().get(EasyPreference.this.preferenceName);
             if (sharedPreferences == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return sharedPreferences;
@@ -63,8 +63,8 @@ public final class EasyPreference<T> {
     }
 
     public EasyPreference(Context context, String preferenceName, T defaultValue) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(preferenceName, "preferenceName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
         this.context = context;
         this.preferenceName = preferenceName;
         this.defaultValue = defaultValue;
@@ -88,14 +88,14 @@ public final class EasyPreference<T> {
      * The key is the property name, so two properties with one name in one file share a slot.
      */
     public final T getValue(Object thisRef, KProperty<?> property) {
-        Intrinsics.d(thisRef, "thisRef");
-        Intrinsics.d(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         return readValue(property.getName());
     }
 
     public final void setValue(Object thisRef, KProperty<?> property, T value) {
-        Intrinsics.d(thisRef, "thisRef");
-        Intrinsics.d(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         writeValue(property.getName(), value);
     }
 
@@ -104,7 +104,7 @@ public final class EasyPreference<T> {
      * included, throws instead of being written.
      */
     public final void writeValue(String name, T value) {
-        Intrinsics.d(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         SharedPreferences.Editor editor = getPref().edit();
         if (value instanceof Long) {
             editor.putLong(name, ((Number) value).longValue());
@@ -138,10 +138,10 @@ public final class EasyPreference<T> {
             // A missing key yields the default, which is a non-null String here.
             String string = pref.getString(name, (String) this.defaultValue);
             if (string != null) {
-                Intrinsics.a((Object) string, "getString(name, default)!!");
+                Intrinsics.checkNotNullExpressionValue((Object) string, "getString(name, default)!!");
                 value = string;
             } else {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else if (fallback instanceof Integer) {
@@ -185,15 +185,15 @@ public final class EasyPreference<T> {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl prefProperty = new PropertyReference1Impl(Reflection.a(EasyPreference.class), "pref", "getPref()Landroid/content/SharedPreferences;");
-        Reflection.a(prefProperty);
+        PropertyReference1Impl prefProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EasyPreference.class), "pref", "getPref()Landroid/content/SharedPreferences;");
+        Reflection.property1(prefProperty);
         properties[0] = prefProperty;
         delegates = properties;
         Companion companion = new Companion(null);
         Companion = companion;
         prefCache = new HashMap<>();
         String simpleName = EasyPreference.class.getSimpleName();
-        Intrinsics.a((Object) simpleName, "EasyPreference::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue((Object) simpleName, "EasyPreference::class.java.simpleName");
         TAG = simpleName;
     }
 }

@@ -20,7 +20,7 @@ public final class Logger {
     public final Pair<String, String> buildLogMessage(String msg) {
         for (StackTraceElement it : new Throwable().getStackTrace()) {
             if (!Intrinsics.areEqual((Object) fileName, (Object) it.getFileName())) {
-                Intrinsics.a((Object) it, "Throwable().stackTrace.f\u2026flag != it.fileName\n    }");
+                Intrinsics.checkNotNullExpressionValue((Object) it, "Throwable().stackTrace.f\u2026flag != it.fileName\n    }");
                 String tag = "[" + it.getFileName() + "#" + it.getMethodName() + "]";
                 String message = "(" + it.getFileName() + ":" + it.getLineNumber() + ")\n" + msg;
                 return new Pair<>(tag, message);
@@ -31,14 +31,14 @@ public final class Logger {
     }
 
     public final void log(int i, String msg) {
-        Intrinsics.d(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // This check comes first so that no stack walk happens while logging is off.
         if (!enabled) {
             return;
         }
         Pair<String, String> pair = buildLogMessage(msg);
-        String tag = pair.c();
-        String message = pair.d();
+        String tag = pair.getFirst();
+        String message = pair.getSecond();
         // 2 to 6 are Log.VERBOSE through Log.ERROR. Any other level is dropped without output.
         switch (i) {
             case 2:

@@ -39,20 +39,20 @@ public final class RetrofitClient {
         }
 
         public final void invoke(OkHttpClient.Builder receiver) {
-            Intrinsics.d(receiver, "$receiver");
+            Intrinsics.checkNotNullParameter(receiver, "$receiver");
         }
     }
 
     public RetrofitClient() {
         GsonBuilder builder = new GsonBuilder();
-        builder.b();
-        builder.a("yyyy-MM-dd HH:mm:ss");
-        this.gson = builder.a();
+        builder.serializeNulls();
+        builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+        this.gson = builder.create();
         // Lines go to Log.v under the tag "OkHttp".
         HttpLoggingInterceptor log = new HttpLoggingInterceptor(OkHttpLogger.INSTANCE);
         // At NONE the interceptor is in the chain but writes nothing. The field is public and
         // replaceable before buildClient.
-        log.a(HttpLoggingInterceptor.Level.NONE);
+        log.setLevel(HttpLoggingInterceptor.Level.NONE);
         this.loggingInterceptor = log;
     }
 
@@ -84,7 +84,7 @@ public final class RetrofitClient {
      * afterwards.
      */
     public final void configure(Function1<? super OkHttpClient.Builder, Unit> block) {
-        Intrinsics.d(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         block.invoke(this.clientBuilder);
     }
 
@@ -94,15 +94,15 @@ public final class RetrofitClient {
         // The builder is a field reused by every call, so whatever it accumulates carries over
         // from one build to the next.
         OkHttpClient.Builder builder = this.clientBuilder;
-        builder.a(this.loggingInterceptor);
-        OkHttpClient client = builder.a();
-        Intrinsics.a((Object) client, "builder.addInterceptor(h\u2026ggingInterceptor).build()");
+        builder.addInterceptor(this.loggingInterceptor);
+        OkHttpClient client = builder.addInterceptor(new HostSetting()).build();
+        Intrinsics.checkNotNullExpressionValue((Object) client, "builder.addInterceptor(h\u2026ggingInterceptor).build()");
         return client;
     }
 
     public final <S> S createService(Class<S> serviceClass, String baseUrl) {
-        Intrinsics.d(serviceClass, "serviceClass");
-        Intrinsics.d(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // Each call builds a new client and Retrofit, so repeat calls do not share one instance.
         Retrofit retrofit = new Retrofit.Builder().client(buildClient()).addConverterFactory(GsonConverterFactory.create(this.gson)).baseUrl(baseUrl).build();
         return retrofit.create(serviceClass);

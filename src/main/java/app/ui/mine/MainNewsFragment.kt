@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.base.fragment.BaseFragment
-import com.base.core.loadAsync
-import com.base.core.setMargin
-import com.base.core.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 import app.net.support.StatusBarHelper
 
 import com.valvavan.hqt.adapter.NewsNofiAdapter
@@ -20,7 +20,7 @@ import com.valvavan.hqt.data.model.NewsInfo
 import com.valvavan.hqt.utils.TabClickEvent
 import com.valvavan.hqt.utils.handleResult
 import com.haier.hqt.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Shows the category tabs and a paged news list. categoryId and pageIndex together choose which
@@ -46,10 +46,10 @@ class MainNewsFragment : BaseFragment() {
         val smart = view.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
 
         //不启用默认刷新
-        smart.c(false)
+        smart.setEnableRefresh(false)
 
         // 加载更多事件
-        smart.a(c.m.a.b.i.b_2 {
+        smart.setOnLoadMoreListener(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
             loadNextPage()
         })
 
@@ -73,7 +73,7 @@ class MainNewsFragment : BaseFragment() {
                     categoryId = t.oaCategoryId
                     tabAdapter.updateSelection(categoryId)
                     // 栏目发生变化，重置加载状态
-                    smart.h(false)
+                    smart.setNoMoreData(false)
                     requestNewsData()
                 }
             }
@@ -152,7 +152,7 @@ class MainNewsFragment : BaseFragment() {
         val cs = loadAsync { DataManager.queryNewsList(categoryId, pageIndex, pageSize) }
         then(cs) { result ->
             val smart = view!!.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-            smart.b()
+            smart.finishLoadMore()
             // Re-applied on every response so the highlighted tab matches the category that was
             // actually requested.
             tabAdapter.updateSelection(categoryId)
@@ -175,7 +175,7 @@ class MainNewsFragment : BaseFragment() {
                     if (total == newsAdapter.getNewsCount()) {
                         // Triggers only on an exact match. With total 23 and a page size of 10,
                         // that happens after page 3 (10 + 10 + 3).
-                        smart.e()
+                        smart.finishLoadMoreWithNoMoreData()
                     }
                 } else {
                     // INVISIBLE keeps the layout's space, unlike GONE.

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.base.fragment.BaseFragment
-import com.base.core.loadAsync
-import com.base.core.setMargin
-import com.base.core.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 import app.net.support.StatusBarHelper
 
 import app.banner.WorkAdapter
@@ -49,9 +49,9 @@ class MainWorkFragment : BaseFragment() {
         right.setOnClickListener {
 
         }
-        val dividerItemDecoration = a.r.d.d_2(context, 1)
-        val dividerDrawable = a.b.l.a.a_2.c(context!!, R.drawable.divider_10dp_transparent_h)
-        dividerItemDecoration.a(dividerDrawable!!)
+        val dividerItemDecoration = androidx.recyclerview.widget.DividerItemDecoration(context, 1)
+        val dividerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context!!, R.drawable.divider_10dp_transparent_h)
+        dividerItemDecoration.setDrawable(dividerDrawable!!)
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

@@ -17,7 +17,7 @@ public final class CoroutineLifecycleListener implements LifecycleObserver {
    public final void cancelCoroutine() {
       // Cancelling is skipped when the deferred is already cancelled.
       if(!this.deferred.isCancelled()) {
-         this.deferred.cancel();
+         this.deferred.cancel(null);
       }
 
    }

@@ -7,7 +7,7 @@ import android.os.StrictMode;
 import com.valvavan.hqt.data.DataManager;
 import com.valvavan.hqt.utils.TXMapUtils;
 import com.valvavan.hqt.utils.UserHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;

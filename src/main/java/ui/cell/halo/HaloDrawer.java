@@ -3,13 +3,13 @@ package ui.cell.halo;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import c.h.a.a.a_2;
-import c.h.a.a.k_2;
+import com.github.ihsg.patternlocker.CellBean;
+import com.github.ihsg.patternlocker.IHitCellView;
 
 /**
  * description: 光环类型的cell渲染
  */
-public final class HaloDrawer implements k_2 {
+public final class HaloDrawer implements IHitCellView {
 
 
   /**
@@ -49,18 +49,18 @@ public final class HaloDrawer implements k_2 {
 
   // Draws three concentric circles with increasing opacity towards the centre
   @Override
-  public void a(Canvas canvas, a_2 cellBean, boolean isChecked) {
+  public void draw(Canvas canvas, CellBean cellBean, boolean isChecked) {
     final int saveId = canvas.save();
     // AND with 0x14FFFFFF keeps RGB and masks alpha. Opaque colours end at alpha 0x14 (20/255,
     // about 8%), but alpha 0x80 gives 0x80 & 0x14 = 0, fully transparent.
     paint.setColor(pickColor(isChecked) & 0x14FFFFFF);
-    canvas.drawCircle(cellBean.c(), cellBean.d(), cellBean.b(), paint);
+    canvas.drawCircle(cellBean.getX(), cellBean.getY(), cellBean.getRadius(), paint);
     // Same mask with 0x43: opaque colours get alpha 67/255, about 26%.
     paint.setColor(pickColor(isChecked) & 0x43FFFFFF);
     // Sizes are b(), two thirds and one third of it; b() = 30 gives 30, 20, 10.
-    canvas.drawCircle(cellBean.c(), cellBean.d(), cellBean.b() * 2f / 3f, paint);
+    canvas.drawCircle(cellBean.getX(), cellBean.getY(), cellBean.getRadius() * 2f / 3f, paint);
     paint.setColor(pickColor(isChecked));
-    canvas.drawCircle(cellBean.c(), cellBean.d(), cellBean.b() / 3f, paint);
+    canvas.drawCircle(cellBean.getX(), cellBean.getY(), cellBean.getRadius() / 3f, paint);
     canvas.restoreToCount(saveId);
   }
 

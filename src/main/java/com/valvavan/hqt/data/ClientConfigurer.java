@@ -1,10 +1,10 @@
 package com.valvavan.hqt.data;
 
-import d.x.c.Function1;
-import d.x.d.Lambda;
-import d.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import f.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class ClientConfigurer extends Lambda implements Function1 {
 
@@ -17,8 +17,8 @@ public final class ClientConfigurer extends Lambda implements Function1 {
     public final void invoke(OkHttpClient.Builder builder) {
         // TokenInterceptor is registered before BaseUrlInterceptor, so their order on the client
         // follows these two lines.
-        builder.a(TokenInterceptor.INSTANCE);
-        builder.a(new BaseUrlInterceptor());
+        builder.addInterceptor(TokenInterceptor.INSTANCE);
+        builder.addInterceptor(new BaseUrlInterceptor());
     }
 
     public static final ClientConfigurer INSTANCE = new ClientConfigurer();

@@ -2,20 +2,20 @@ package com.valvavan.hqt.data;
 
 import kotlin.jvm.functions.Function5;
 
-import lib.sql.runtime.DatabaseBase;
-import lib.sql.runtime.Query2;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
 public abstract interface ClockInPointQueries
-        extends DatabaseBase
+        extends Transacter
 {
     public abstract void deleteAll();
 
     public abstract void insertData(ClockInPoint clockInPoint);
 
-    public abstract Query2<ClockInPoint> selectAll();
+    public abstract Query<ClockInPoint> selectAll();
 
     /**
      * mapper receives the five string column values of each row and builds a T from them.
      */
-    public abstract <T>Query2<T> selectAll(Function5<? super String, ? super String, ? super String, ? super String, ? super String, ? extends T> mapper);
+    public abstract <T>Query<T> selectAll(Function5<? super String, ? super String, ? super String, ? super String, ? super String, ? extends T> mapper);
 }

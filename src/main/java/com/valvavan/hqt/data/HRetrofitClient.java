@@ -35,7 +35,7 @@ public final class HRetrofitClient {
             @Override
             public final HService invoke() {
                 RetrofitClient client = new RetrofitClient();
-                client.configureOkHttp(new Function1<OkHttpClient.Builder, Unit>() {
+                client.configure(new Function1<OkHttpClient.Builder, Unit>() {
                     @Override
                     public final Unit invoke(OkHttpClient.Builder builder) {
                         // Attaches the stored access token to every request
@@ -57,7 +57,7 @@ public final class HRetrofitClient {
                     }
                 });
                 // Retrofit requires a base URL that ends in '/'.
-                return client.create(HService.class, "https://service.example/api/");
+                return client.createService(HService.class, "https://service.example/api/");
             }
         });
     }

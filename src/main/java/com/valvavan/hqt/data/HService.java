@@ -1,6 +1,6 @@
 package com.valvavan.hqt.data;
 
-import c.i.b.o;
+import com.google.gson.JsonObject;
 
 import com.valvavan.hqt.data.model.AppInfo;
 import com.valvavan.hqt.data.model.AppListData;
@@ -31,9 +31,9 @@ import com.valvavan.hqt.data.model.hqt.TimeinfoBean;
 import com.valvavan.hqt.data.model.hqt.ToDoInfoList;
 import com.valvavan.hqt.data.model.hqt.UserInfo;
 
-import d.u.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f.MultipartBody;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 import java.util.Map;
@@ -310,7 +310,7 @@ public interface HService {
      * 补签信息
      */
     @POST("attendanceApply/info")
-    Object getRepealInfo(@Body o body,
+    Object getRepealInfo(@Body JsonObject body,
                          Continuation<? super HResponse<RepealInfoBean.DataBean>> completion);
 
     /**
@@ -318,7 +318,7 @@ public interface HService {
      * are not interchangeable.
      */
     @POST("attendanceApply/applyInfo")
-    Object getApplyInfo(@Body o body,
+    Object getApplyInfo(@Body JsonObject body,
                          Continuation<? super HResponse<RepealInfoBean.DataBean>> completion);
 
 
@@ -326,21 +326,21 @@ public interface HService {
      * 补签
      */
     @POST("attendanceApply/apply")
-    Object apply(@Body o body,
+    Object apply(@Body JsonObject body,
                  Continuation<? super HResponse<String>> completion);
 
     /**
      * 补签/加班详情
      */
     @POST("attendanceApply/infoList")
-    Object infoList(@Body o body,
+    Object infoList(@Body JsonObject body,
                     Continuation<? super HResponse<TimeinfoBean.DataBean>> completion);
 
     /**
      * 补签/加班签名
      */
     @POST("attendanceApply/countersign")
-    Object postCountersign(@Body o body,
+    Object postCountersign(@Body JsonObject body,
                            Continuation<? super HResponse<String>> completion);
 
     /**

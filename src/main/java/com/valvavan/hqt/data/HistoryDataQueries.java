@@ -1,9 +1,9 @@
 package com.valvavan.hqt.data;
 
-import c.o.a.Query;
-import c.o.a.Transacter;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-import d.x.c.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Extends Transacter, so these queries can run inside one transaction.

@@ -2,8 +2,8 @@ package com.valvavan.hqt.data;
 
 import app.net.support.RetrofitClient;
 
-import d.x.c.Function0;
-import d.x.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceProvider extends Lambda<HService> implements Function0<HService> {
     @Override

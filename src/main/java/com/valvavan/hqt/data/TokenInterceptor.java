@@ -2,9 +2,9 @@ package com.valvavan.hqt.data;
 
 import com.valvavan.hqt.utils.UserHelper;
 
-import f.Interceptor;
-import f.Request;
-import f.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ public final class TokenInterceptor implements Interceptor {
         // Without a token the request goes on without the X-Auth-Token header instead of failing.
         if((accessToken = userHelper.getAccessToken()) != null) {
             // This header name must stay equal to UucRetrofitClient.KEY_TOKEN.
-            builder.a("X-Auth-Token", accessToken);
+            builder.addHeader("X-Auth-Token", accessToken);
         }
 
         Response response = chain.proceed(builder.build());

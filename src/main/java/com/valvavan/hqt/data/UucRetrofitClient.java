@@ -1,10 +1,10 @@
 package com.valvavan.hqt.data;
 
-import d.Lazy;
-import d.LazyKt;
-import d.x.d.PropertyReference1Impl;
-import d.x.d.Reflection;
-import d.z.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the single HService instance; ServiceProvider creates it the first time getUucService is
@@ -16,7 +16,7 @@ public final class UucRetrofitClient {
     static {
         // Describes the delegated uucService property; index 0 of $$delegatedProperties refers to
         // it.
-        PropertyReference1Impl uucServiceProperty = new PropertyReference1Impl(Reflection.a(UucRetrofitClient.class), "uucService", "getUucService()Lcom/valvavan/hqt/data/HService;");
+        PropertyReference1Impl uucServiceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UucRetrofitClient.class), "uucService", "getUucService()Lcom/valvavan/hqt/data/HService;");
         Reflection.property1(uucServiceProperty);
         KProperty[] properties = new KProperty[]{uucServiceProperty};
         $$delegatedProperties = properties;
@@ -30,7 +30,7 @@ public final class UucRetrofitClient {
         return (HService)delegate.getValue();
     }
 
-    public static final Lazy uucService$delegate = LazyKt.a(ServiceProvider.INSTANCE);
+    public static final Lazy uucService$delegate = LazyKt.lazy(ServiceProvider.INSTANCE);
 
     public static final UucRetrofitClient INSTANCE = new UucRetrofitClient();
 

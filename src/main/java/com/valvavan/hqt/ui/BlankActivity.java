@@ -21,7 +21,7 @@ public final class BlankActivity extends UtilsBaseActivity {
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) this.findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
-        ExtensionsKt.setMargin(rlTopBar, 0, getStatusBarH2(), 0, 0, 13, (Object) null);
+        ExtensionsKt.setMargin$default(rlTopBar, 0, getStatusBarH2(), 0, 0, 13, (Object) null);
         TextView tvTitle = (TextView) this.findCachedViewById(ResourceIds.tvTitle);
         tvTitle.setText((CharSequence)"工资查询");
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setImageResource(R.drawable.iv_top_bar_left);

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.loadAsync
-import app.common.ext.setMargin
-import app.common.ext.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 import app.net.support.StatusBarHelper
 import app.banner.ContractAdapter
 import com.valvavan.hqt.data.DataManager

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import app.common.ext.loadAsync
-import app.common.ext.then
+import app.coroutine.loadAsync
+import app.coroutine.then
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.ui.patternLocker.WholePatternCheckingActivity
 import com.valvavan.hqt.utils.SmsTimeHandler

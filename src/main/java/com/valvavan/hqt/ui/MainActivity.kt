@@ -3,11 +3,11 @@ package com.valvavan.hqt.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.base.core.clearAllFragments
+import app.coroutine.FragmentExtensionsKt.clearAllFragments
 import app.base.fragment.BaseFragment
-import app.base.core.loadAsync
-import app.base.core.showFragment
-import app.base.core.then
+import app.coroutine.loadAsync
+import app.coroutine.FragmentExtensionsKt.switchFragment as showFragment
+import app.coroutine.then
 import com.bumptech.glide.Glide
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.ui.fragment.MainClockInFragment

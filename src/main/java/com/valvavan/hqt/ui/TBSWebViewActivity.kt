@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import app.clockin.data.ResourceIds
-import app.coroutine.ext.setMargin
+import app.coroutine.setMargin
 import com.valvavan.hqt.utils.Constant
 import com.valvavan.hqt.utils.FileUtils
 import com.valvavan.hqt.utils.UserHelper
@@ -20,8 +20,8 @@ import com.haier.hqt.R
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsReaderView
 
-import h.a.d.c_2
-import h.a.h.f_2
+import org.xutils.common.Callback.CancelledException
+import org.xutils.http.RequestParams
 
 import java.io.File
 import java.io.IOException
@@ -198,24 +198,24 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
      */
     private fun downloadFile(url: String, savePath: String) {
         showProgressDialog()
-        val params = f_2(url)
-        params.b(savePath)
-        params.a(true)
-        x.b().a(params, object : h.a.d.f_2<File> {
-            override fun a(cex: c_2) {
+        val params = RequestParams(url)
+        params.setSaveFilePath(savePath)
+        params.setAutoRename(true)
+        x.http().get(params, object : org.xutils.common.Callback.ProgressCallback<File> {
+            override fun onCancelled(cex: CancelledException) {
                 Log.d("_______", "onCancelled")
             }
 
-            override fun e() {
+            override fun onWaiting() {
                 Log.d("_______", "onWaiting")
             }
 
-            override fun a() {
+            override fun onFinished() {
                 Log.d("_______", "onFinished")
                 dismissProgressDialog()
             }
 
-            override fun a(file: File) {
+            override fun onSuccess(file: File) {
                 Log.d("success", "下载成功" + savePath)
                 percentView!!.visibility = View.GONE
                 dismissProgressDialog()
@@ -235,19 +235,19 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
                 Log.d("_______", "onSuccess")
             }
 
-            override fun a(throwable: Throwable, paramBoolean: Boolean) {
+            override fun onError(throwable: Throwable, paramBoolean: Boolean) {
                 Log.d("success", "下载失败" + throwable.message)
                 Log.d("_______", "onError")
             }
 
-            override fun a(totalSize: Long, count: Long, paramBoolean: Boolean) {
+            override fun onLoading(totalSize: Long, count: Long, paramBoolean: Boolean) {
                 val fileLength = FileUtils.FormetFileSize(totalSize)
                 val percentLength = FileUtils.FormetFileSize(count)
                 val percentStr = "( $percentLength/$fileLength )"
                 percentView!!.setText(percentStr)
             }
 
-            override fun c() {
+            override fun onStarted() {
                 Log.d("_______", "onStarted")
             }
         })

@@ -26,9 +26,9 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.JsInterfaceHolder;
 import com.just.agentweb.WebCreator;
 
-import common.view.ext.ViewExtKt;
+import app.coroutine.ExtensionsKt;
 
-import h.a.d.c_2;
+import org.xutils.common.Callback.CancelledException;
 
 import java.io.File;
 import java.util.HashMap;
@@ -81,44 +81,44 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
 
     public final void downloadFile(String url) {
         String saveDir = "/storage/emulated/0/Android/data/com.example.app/mydocument/" + UserHelper.INSTANCE.getUserId() + "/";
-        h.a.h.f_2 params = new h.a.h.f_2(url);
-        params.b(saveDir);
-        params.a(true);
-        x.b().a(params, new h.a.d.f_2<File>() {
+        org.xutils.http.RequestParams params = new org.xutils.http.RequestParams(url);
+        params.setSaveFilePath(saveDir);
+        params.setAutoRename(true);
+        x.http().get(params, new org.xutils.common.Callback.ProgressCallback<File>() {
             @Override
-            public void c() {
+            public void onStarted() {
                 Log.d("_______", "onStarted");
             }
 
             @Override
-            public void e() {
+            public void onWaiting() {
                 Log.d("_______", "onWaiting");
             }
 
             @Override
-            public void a(long total, long current, boolean isDownloading) {
+            public void onLoading(long total, long current, boolean isDownloading) {
                 Log.d("_________",
                         "onLoading: " + String.valueOf(FileUtils.FormetFileSizeK(current)) + "_________"
                         + FileUtils.FormetFileSizeK(total));
             }
 
             @Override
-            public void a(Throwable ex, boolean isOnCallback) {
+            public void onError(Throwable ex, boolean isOnCallback) {
                 Log.d("_______", "onError");
             }
 
             @Override
-            public void a(c_2 cex) {
+            public void onCancelled(CancelledException cex) {
                 Log.d("_______", "onCancelled");
             }
 
             @Override
-            public void a() {
+            public void onFinished() {
                 Log.d("_______", "onFinished");
             }
 
             @Override
-            public void a(File file) {
+            public void onSuccess(File file) {
                 Log.d("_______", "onSuccess");
                 WebViewActivity.this.agentWeb.getJsAccessEntrace().quickCallJs("downloadSuccess");
             }
@@ -238,7 +238,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
     @Override
     public void initView() {
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.rlTopBar);
-        ViewExtKt.setMargins$default(linearLayout, 0, getStatusBarHeight(), 0, 0, 13, null);
+        ExtensionsKt.setMargin$default(linearLayout, 0, getStatusBarHeight(), 0, 0, 13, null);
         ((ImageView) findViewCached(R.id.ivLeft)).setImageResource(R.drawable.iv_top_bar_left);
         String appUrl = getAppUrl();
         this.currentUrl = appUrl;

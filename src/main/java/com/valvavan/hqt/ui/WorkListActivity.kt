@@ -1,6 +1,6 @@
 package com.valvavan.hqt.ui
 
-import a.b.l.a.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.clockin.data.ResourceIds
 import app.banner.TodoAdapter
-import app.coroutine.ext.loadAsync
-import app.coroutine.ext.setMargin
-import app.coroutine.ext.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 
-import c.m.a.b.e.j
-import c.m.a.b.i.b_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 import com.valvavan.hqt.data.DataManager
 import com.haier.hqt.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class WorkListActivity : UtilsBaseActivity() {
 
@@ -65,7 +65,7 @@ class WorkListActivity : UtilsBaseActivity() {
             onBackPressed()
         }
         val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        val drawable = a_2.c(this, R.drawable.divider_10dp_transparent_h)
+        val drawable = AppCompatResources.getDrawable(this, R.drawable.divider_10dp_transparent_h)
         divider.setDrawable(drawable!!)
         with(findViewById<RecyclerView>(ResourceIds.recyclerView)) {
             val manager = LinearLayoutManager(context)
@@ -87,7 +87,7 @@ class WorkListActivity : UtilsBaseActivity() {
             pageIndex = 1
             pageSize = defaultPageSize
             findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
-                .h(false)
+                .setNoMoreData(false)
             requestTodoList()
         }
         findViewById<LinearLayout>(ResourceIds.llRight).setOnClickListener {
@@ -97,16 +97,16 @@ class WorkListActivity : UtilsBaseActivity() {
             pageIndex = 1
             pageSize = defaultPageSize
             findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
-                .h(false)
+                .setNoMoreData(false)
             requestTodoList()
         }
 
         // 初始化下拉刷新和上拉加载更多
         findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
-            .c(false)
+            .setEnableRefresh(false)
         findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
-            .a(object : b_2 {
-                override fun b(it: j) {
+            .setOnLoadMoreListener(object : OnLoadMoreListener {
+                override fun onLoadMore(it: RefreshLayout) {
                     computeNextPage()
                 }
             })
@@ -145,7 +145,7 @@ class WorkListActivity : UtilsBaseActivity() {
                             .text = getString(R.string.todo_done_no_data)
                     }
                     findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
-                        .e()
+                        .finishLoadMoreWithNoMoreData()
                 } else {
                     findViewById<RecyclerView>(ResourceIds.recyclerView)
                         .visibility = View.VISIBLE
@@ -162,13 +162,13 @@ class WorkListActivity : UtilsBaseActivity() {
                         .scrollToPosition(scrollPosition)
 
                     findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
-                        .b()
+                        .finishLoadMore()
 
                     // Equality only: once the held rows match total, e() is called as in the
                     // no-data case.
                     if (totalCount == workTodoAdapter.getDataSize()) {
                         findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
-                            .e()
+                            .finishLoadMoreWithNoMoreData()
                     }
                 }
             }

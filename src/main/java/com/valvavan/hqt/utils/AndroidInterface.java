@@ -5,7 +5,7 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import c.i.b.f_2;
+import com.google.gson.Gson;
 
 import com.just.agentweb.AgentWeb;
 
@@ -44,7 +44,7 @@ public class AndroidInterface {
         object.put("orgName","");
 
         // serialize the login info to JSON for the web page
-        return new f_2().a(object);
+        return new Gson().toJson(object);
     }
 
     @JavascriptInterface

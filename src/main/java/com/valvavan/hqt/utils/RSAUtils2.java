@@ -2,8 +2,8 @@ package com.valvavan.hqt.utils;
 
 import android.util.Base64;
 
-import d.b0.Charsets;
-import d.x.d.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.security.KeyFactory;
@@ -63,9 +63,9 @@ public final class RSAUtils2 {
      */
     public final String encryptByPrivateKey(String str, PrivateKey  privateKey)  {
         try {
-            Intrinsics.d(str, "str");
-            Intrinsics.d(privateKey, "privateKey");
-            byte[] bytes = str.getBytes(Charsets.a);
+            Intrinsics.checkNotNullParameter(str, "str");
+            Intrinsics.checkNotNullParameter(privateKey, "privateKey");
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance(transformation);
             // Mode 1 is Cipher.ENCRYPT_MODE. Output made with the private key is reversed only
             // with the matching public key, as in decryptByPublicKey.
@@ -108,9 +108,9 @@ public final class RSAUtils2 {
      */
     public final String encryptByPublicKey1(String str, PublicKey  publicKey)  {
         try {
-            Intrinsics.d(str, "str");
-            Intrinsics.d(publicKey, "publicKey");
-            byte[] bytes = str.getBytes(Charsets.a);
+            Intrinsics.checkNotNullParameter(str, "str");
+            Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance(transformation);
             cipher.init(1, publicKey);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -148,9 +148,9 @@ public final class RSAUtils2 {
      */
     public final String encryptByPublicKey(String str, PublicKey publicKey)  {
         try {
-            Intrinsics.d(str, "str");
-            Intrinsics.d(publicKey, "publicKey");
-            byte[] bytes = str.getBytes(Charsets.a);
+            Intrinsics.checkNotNullParameter(str, "str");
+            Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance(transformation);
             cipher.init(1, publicKey);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -187,8 +187,8 @@ public final class RSAUtils2 {
      */
     public final String decryptByPrivateKey(String str, PrivateKey  privateKey)  {
         try {
-            Intrinsics.d(str, "str");
-            Intrinsics.d(privateKey, "privateKey");
+            Intrinsics.checkNotNullParameter(str, "str");
+            Intrinsics.checkNotNullParameter(privateKey, "privateKey");
             byte[] decode = Base64.decode(str, Base64.DEFAULT);
             Cipher cipher = Cipher.getInstance(transformation);
             // Mode 2 is Cipher.DECRYPT_MODE. The decoded input is cut into DECRYPT_MAX_SIZE
@@ -210,11 +210,11 @@ public final class RSAUtils2 {
                     byteArrayOutputStream.write(doFinal);
                 } else {
                     byteArrayOutputStream.close();
-                    return new String(byteArrayOutputStream.toByteArray(), Charsets.a);
+                    return new String(byteArrayOutputStream.toByteArray(), Charsets.UTF_8);
                 }
             } while (offSet != decode.length);
             byteArrayOutputStream.close();
-            return new String(byteArrayOutputStream.toByteArray(), Charsets.a);
+            return new String(byteArrayOutputStream.toByteArray(), Charsets.UTF_8);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -228,8 +228,8 @@ public final class RSAUtils2 {
      */
     public final String decryptByPublicKey(String str, PublicKey  publicKey)  {
         try {
-            Intrinsics.d(str, "str");
-            Intrinsics.d(publicKey, "publicKey");
+            Intrinsics.checkNotNullParameter(str, "str");
+            Intrinsics.checkNotNullParameter(publicKey, "publicKey");
             byte[] decode = Base64.decode(str, Base64.DEFAULT);
             Cipher cipher = Cipher.getInstance(transformation);
             // Reverses encryptByPrivateKey when given the matching public key.
@@ -249,11 +249,11 @@ public final class RSAUtils2 {
                     byteArrayOutputStream.write(doFinal);
                 } else {
                     byteArrayOutputStream.close();
-                    return new String(byteArrayOutputStream.toByteArray(), Charsets.a);
+                    return new String(byteArrayOutputStream.toByteArray(), Charsets.UTF_8);
                 }
             } while (offSet != decode.length);
             byteArrayOutputStream.close();
-            return new String(byteArrayOutputStream.toByteArray(), Charsets.a);
+            return new String(byteArrayOutputStream.toByteArray(), Charsets.UTF_8);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -266,7 +266,7 @@ public final class RSAUtils2 {
      */
     public final PrivateKey  getPrivateKey(String privateKeyStr)  {
         try {
-            Intrinsics.d(privateKeyStr, "privateKeyStr");
+            Intrinsics.checkNotNullParameter(privateKeyStr, "privateKeyStr");
             // Expects the Base64 text of a DER-encoded PKCS#8 key. A decoding or key-format error
             // is rethrown unchanged.
             PrivateKey  privateKey   =  KeyFactory.getInstance("RSA")
@@ -286,7 +286,7 @@ public final class RSAUtils2 {
      */
     public final PublicKey  getPublicKey(String publicKeyStr)  {
         try {
-            Intrinsics.d(publicKeyStr, "publicKeyStr");
+            Intrinsics.checkNotNullParameter(publicKeyStr, "publicKeyStr");
             // Expects the Base64 text of a DER-encoded X.509 SubjectPublicKeyInfo.
             PublicKey   publicKey  =  KeyFactory.getInstance("RSA")
                     .generatePublic(new X509EncodedKeySpec(
@@ -304,8 +304,8 @@ public final class RSAUtils2 {
      * minus 11 bytes), or the cipher throws.
      */
     public final String encryptByPublicKeyNew(byte[] data, byte[]  publicKey) throws Exception {
-	    Intrinsics.d(data, "data");
-	    Intrinsics.d(publicKey, "publicKey");
+	    Intrinsics.checkNotNullParameter(data, "data");
+	    Intrinsics.checkNotNullParameter(publicKey, "publicKey");
 	    KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 	    X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKey);
 	    PublicKey pubKey = keyFactory.generatePublic(x509KeySpec);

@@ -7,8 +7,8 @@ import android.widget.Button;
 
 import com.haier.hqt.R;
 
-import d.x.d.DefaultConstructorMarker;
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown for a code-request button. start() disables the button, then every 500 ms the label
@@ -42,7 +42,7 @@ public final class SmsTimeHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		Intrinsics.d(msg, "msg");
+		Intrinsics.checkNotNullParameter(msg, "msg");
 		// After release() both fields are null, so a pending message does nothing and schedules no
 		// successor, which ends the chain.
 		if(this.btn!=null && this.resources!=null) {
@@ -50,7 +50,7 @@ public final class SmsTimeHandler extends Handler {
 				this.startTime = System.currentTimeMillis();
 				Button button = this.btn;
 				if (button == null) {
-					Intrinsics.b();
+					Intrinsics.throwNpe();
 				}
 				button.setEnabled(false);
 			} else if (msg.what == FLAG_COUNTING_STOPWATCH) {
@@ -63,19 +63,19 @@ public final class SmsTimeHandler extends Handler {
 				if (remaining <= 0) {
 					Button button = this.btn;
 					if (button == null) {
-						Intrinsics.b();
+						Intrinsics.throwNpe();
 					}
 					button.setEnabled(true);
 					if(isSms) {
 						Button smsButton = this.btn;
 						if (smsButton == null) {
-							Intrinsics.b();
+							Intrinsics.throwNpe();
 						}
 						smsButton.setText(R.string.user_get_sms_code);
 					}else{
 						Button mailButton = this.btn;
 						if (mailButton == null) {
-							Intrinsics.b();
+							Intrinsics.throwNpe();
 						}
 						mailButton.setText(R.string.user_request_mail);
 					}
@@ -85,11 +85,11 @@ public final class SmsTimeHandler extends Handler {
 
 				Button button = this.btn;
 				if (button == null) {
-					Intrinsics.b();
+					Intrinsics.throwNpe();
 				}
 				Resources res = this.resources;
 				if (res == null) {
-					Intrinsics.b();
+					Intrinsics.throwNpe();
 				}
 				button.setText(res.getString(R.string.user_get_sms_format, new Object[]{remaining}));
 			}

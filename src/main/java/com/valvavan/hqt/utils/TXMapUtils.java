@@ -6,8 +6,8 @@ import android.os.Looper;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
 
-import d.x.d.DefaultConstructorMarker;
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder of one TencentLocationManager. init() must run first, or startLocation and
@@ -24,7 +24,7 @@ public final class TXMapUtils {
    }
 
    public final void setContext(Context context) {
-       Intrinsics.d(context, "<set-?>");
+       Intrinsics.checkNotNullParameter(context, "<set-?>");
        this.context = context;
    }
 
@@ -33,7 +33,7 @@ public final class TXMapUtils {
    }
 
    public final void startLocation(TencentLocationListener listener) {
-       Intrinsics.d(listener, "listener");
+       Intrinsics.checkNotNullParameter(listener, "listener");
        if (this.mLocationClient != null) {
            // Requests one fresh fix with a null request, and the listener is called on the main
            // looper.
@@ -42,7 +42,7 @@ public final class TXMapUtils {
    }
 
    public final void stopLocation(TencentLocationListener listener) {
-       Intrinsics.d(listener, "listener");
+       Intrinsics.checkNotNullParameter(listener, "listener");
        if (this.mLocationClient != null) {
            this.mLocationClient.removeUpdates(listener);
        }
@@ -66,14 +66,14 @@ public final class TXMapUtils {
         */
        public final TXMapUtils getInstance(Context context) {
            synchronized (this) {
-               Intrinsics.d(context, "context");
+               Intrinsics.checkNotNullParameter(context, "context");
                if (TXMapUtils.instance == null) {
                    TXMapUtils.instance = new TXMapUtils(context, (DefaultConstructorMarker)null);
                }
 
                TXMapUtils utils = TXMapUtils.instance;
                if (utils == null) {
-                   Intrinsics.b();
+                   Intrinsics.throwNpe();
                }
 
                return utils;

@@ -26,7 +26,7 @@ public class MyWeekBarView extends WeekBar {
      * can be at most seven.
      */
     @Override
-    public void a(int firstDayOfWeek) {
+    public void onWeekStartChange(int firstDayOfWeek) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView textView = (TextView) getChildAt(i);
             textView.setText(getWeekString(i, firstDayOfWeek));

@@ -2,7 +2,7 @@ package com.valvavan.hqt.data.model;
 
 import androidx.annotation.Keep;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class NewsInfo {
@@ -48,7 +48,7 @@ public final class NewsInfo {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.d(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -57,7 +57,7 @@ public final class NewsInfo {
     }
 
     public final void setSubTitle(String subTitle) {
-        Intrinsics.d(subTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(subTitle, "<set-?>");
         this.subTitle = subTitle;
     }
 
@@ -66,7 +66,7 @@ public final class NewsInfo {
     }
 
     public final void setAuthor(String author) {
-        Intrinsics.d(author, "<set-?>");
+        Intrinsics.checkNotNullParameter(author, "<set-?>");
         this.author = author;
     }
 
@@ -75,7 +75,7 @@ public final class NewsInfo {
     }
 
     public final void setUrl(String url) {
-        Intrinsics.d(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
@@ -84,7 +84,7 @@ public final class NewsInfo {
     }
 
     public final void setDescription(String description) {
-        Intrinsics.d(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
@@ -93,7 +93,7 @@ public final class NewsInfo {
     }
 
     public final void setType(String type) {
-        Intrinsics.d(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -118,7 +118,7 @@ public final class NewsInfo {
     }
 
     public final void setCreateDate(String createDate) {
-        Intrinsics.d(createDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(createDate, "<set-?>");
         this.createDate = createDate;
     }
 
@@ -127,7 +127,7 @@ public final class NewsInfo {
     }
 
     public final void setUpdateDate(String updateDate) {
-        Intrinsics.d(updateDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateDate, "<set-?>");
         this.updateDate = updateDate;
     }
 
@@ -137,14 +137,14 @@ public final class NewsInfo {
      * showView go straight into their fields.
      */
     public NewsInfo(long id, String title, String subTitle, String author, String url, String description, String type, int status, long oaCategoryId, String createDate, String updateDate, boolean showView) {
-        Intrinsics.d(title, "title");
-        Intrinsics.d(subTitle, "subTitle");
-        Intrinsics.d(author, "author");
-        Intrinsics.d(url, "url");
-        Intrinsics.d(description, "description");
-        Intrinsics.d(type, "type");
-        Intrinsics.d(createDate, "createDate");
-        Intrinsics.d(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
         this.id = id;
         this.title = title;
         this.subTitle = subTitle;

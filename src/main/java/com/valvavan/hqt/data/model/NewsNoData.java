@@ -2,7 +2,7 @@ package com.valvavan.hqt.data.model;
 
 import androidx.annotation.Keep;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -36,7 +36,7 @@ public final class NewsNoData {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.d(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -45,7 +45,7 @@ public final class NewsNoData {
     }
 
     public final void setSubTitle(String subTitle) {
-        Intrinsics.d(subTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(subTitle, "<set-?>");
         this.subTitle = subTitle;
     }
 
@@ -54,7 +54,7 @@ public final class NewsNoData {
     }
 
     public final void setAuthor(String author) {
-        Intrinsics.d(author, "<set-?>");
+        Intrinsics.checkNotNullParameter(author, "<set-?>");
         this.author = author;
     }
 
@@ -63,7 +63,7 @@ public final class NewsNoData {
     }
 
     public final void setUrl(String url) {
-        Intrinsics.d(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
@@ -72,7 +72,7 @@ public final class NewsNoData {
     }
 
     public final void setDescription(String description) {
-        Intrinsics.d(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
@@ -81,7 +81,7 @@ public final class NewsNoData {
     }
 
     public final void setType(String type) {
-        Intrinsics.d(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -98,7 +98,7 @@ public final class NewsNoData {
     }
 
     public final void setCreateTime(Date createTime) {
-        Intrinsics.d(createTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
         this.createTime = createTime;
     }
 
@@ -107,7 +107,7 @@ public final class NewsNoData {
     }
 
     public final void setUpdateTime(Date updateTime) {
-        Intrinsics.d(updateTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateTime, "<set-?>");
         this.updateTime = updateTime;
     }
 
@@ -116,14 +116,14 @@ public final class NewsNoData {
      * any field is assigned. Direct writes to the public fields skip that step.
      */
     public NewsNoData(long id, String title, String subTitle, String author, String url, String description, String type, int status, Date createTime, Date updateTime) {
-        Intrinsics.d(title, "title");
-        Intrinsics.d(subTitle, "subTitle");
-        Intrinsics.d(author, "author");
-        Intrinsics.d(url, "url");
-        Intrinsics.d(description, "description");
-        Intrinsics.d(type, "type");
-        Intrinsics.d(createTime, "createTime");
-        Intrinsics.d(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
         this.id = id;
         this.title = title;
         this.subTitle = subTitle;

@@ -12,9 +12,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.fragment.BaseFragment
-import com.common.base.loadAsync
-import com.common.base.setMargin
-import com.common.base.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 import app.net.support.StatusBarHelper
 import com.valvavan.hqt.adapter.ClockInAdapter
 import com.valvavan.hqt.data.DataManager

@@ -14,8 +14,8 @@ import com.github.ihsg.patternlocker.OnPatternChangedListener
 import com.github.ihsg.patternlocker.PatternIndicatorView
 import com.github.ihsg.patternlocker.PatternLockerView
 import com.haier.hqt.R
-import c.h.a.a.j
-import ui.cell.halo.a
+import com.github.ihsg.patternlocker.DefaultStyleDecorator
+import ui.cell.halo.HaloDrawer
 
 public class WholePatternCheckingActivity : UtilsBaseActivity() {
 
@@ -47,33 +47,33 @@ public class WholePatternCheckingActivity : UtilsBaseActivity() {
         // getInstance() returns this object from now on, instead of creating a new one.
         instance = this
         val normalCellView = findViewById<PatternLockerView>(R.id.patternLockerView).normalCellView as DefaultLockerNormalCellView
-        val normalCellColors: j = normalCellView.b()
+        val normalCellColors: DefaultStyleDecorator = normalCellView.styleDecorator
         val lockerView = findViewById<PatternLockerView>(R.id.patternLockerView)
-        val drawer: a = a()
-        drawer.b(normalCellColors.c())
-        drawer.a(normalCellColors.a())
+        val drawer: HaloDrawer = HaloDrawer()
+        drawer.setSelectedColor(normalCellColors.hitColor)
+        drawer.setNormalColor(normalCellColors.normalColor)
         lockerView.setHitCellView(drawer)
         findViewById<PatternLockerView>(R.id.patternLockerView).setOnPatternChangedListener(object : OnPatternChangedListener {
-            override fun a(view: PatternLockerView) {
+            override fun onClear(view: PatternLockerView) {
                 navigateByResult()
             }
 
-            override fun b(view: PatternLockerView, hitIndexList: List<Int>) {
+            override fun onChange(view: PatternLockerView, hitIndexList: List<Int>) {
             }
 
-            override fun a(view: PatternLockerView, hitIndexList: List<Int>) {
+            override fun onComplete(view: PatternLockerView, hitIndexList: List<Int>) {
                 //设置手势密码检查，并且设定状态
                 val isValid = !checkPattern(hitIndexList)
                 // The flag passed to the locker and the indicator is the negation of isOk(), so it
                 // is true when the drawn pattern did not match.
-                view.a(isValid)
-                findViewById<PatternIndicatorView>(R.id.patternIndicatorView).a(hitIndexList, isValid)
+                view.updateStatus(isValid)
+                findViewById<PatternIndicatorView>(R.id.patternIndicatorView).updateState(hitIndexList, isValid)
                 // This runs after checkPattern, so it shows the message from the validation that
                 // was just done.
                 refreshMessage()
             }
 
-            override fun b(view: PatternLockerView) {
+            override fun onStart(view: PatternLockerView) {
             }
         })
         findViewById<TextView>(R.id.textMsg).text = "绘制解锁图案"

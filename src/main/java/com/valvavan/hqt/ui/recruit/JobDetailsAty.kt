@@ -1,9 +1,9 @@
 package com.valvavan.hqt.ui.recruit
 
 import android.annotation.SuppressLint
-import app.common.ext.loadAsync
-import app.common.ext.setMargin
-import app.common.ext.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 import app.net.support.StatusBarHelper
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.data.model.hqt.JobDetails

@@ -1,6 +1,6 @@
 package com.valvavan.hqt.ui.recruit
 
-import a.b.l.a.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clockin.data.ResourceIds
 import app.jobs.JobAdapter
 import app.net.support.StatusBarHelper
-import app.net.support.loadAsync
-import app.net.support.setMargin
-import app.net.support.then
-import c.m.a.b.e.j
-import c.m.a.b.i.b_2
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.ui.UtilsBaseActivity
 import com.valvavan.hqt.utils.Constant
 import com.haier.hqt.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class MineCollectionAty : UtilsBaseActivity() {
 
@@ -48,7 +48,7 @@ class MineCollectionAty : UtilsBaseActivity() {
         val itemDecoration =
             DividerItemDecoration(this@MineCollectionAty, DividerItemDecoration.VERTICAL)
         itemDecoration
-            .setDrawable(a_2.c(this, R.drawable.divider_10dp_transparent_h)!!)
+            .setDrawable(AppCompatResources.getDrawable(this, R.drawable.divider_10dp_transparent_h)!!)
         findViewById<RecyclerView>(ResourceIds.rv).apply {
 
             layoutManager = LinearLayoutManager(context)
@@ -57,9 +57,9 @@ class MineCollectionAty : UtilsBaseActivity() {
             adapter = this@MineCollectionAty.adapter
             addItemDecoration(itemDecoration)
         }
-        findViewById<SmartRefreshLayout>(ResourceIds.srl).c(false)
-        findViewById<SmartRefreshLayout>(ResourceIds.srl).a(object : b_2 {
-            override fun b(refreshLayout: j) {
+        findViewById<SmartRefreshLayout>(ResourceIds.srl).setEnableRefresh(false)
+        findViewById<SmartRefreshLayout>(ResourceIds.srl).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so a pull-up on page 1 fetches page 2.
                 page++
                 loadCollectionData()
@@ -100,7 +100,7 @@ class MineCollectionAty : UtilsBaseActivity() {
             // The progress dialog is dismissed before the response is handled.
             dismissProgressDialog()
             handleResponse(it) {
-                findViewById<SmartRefreshLayout>(ResourceIds.srl).b()
+                findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMore()
                 if (it != null) {
                     // Page 1 replaces the adapter's list. Any later page is appended to what is
                     // already shown.
@@ -110,7 +110,7 @@ class MineCollectionAty : UtilsBaseActivity() {
                         adapter?.addJobs(it.getList())
                     }
                     if (it.isLastPage()) {
-                        findViewById<SmartRefreshLayout>(ResourceIds.srl).e()
+                        findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
                     // Visibility follows only the list in this response, not the adapter's
                     // accumulated total.
@@ -130,7 +130,7 @@ class MineCollectionAty : UtilsBaseActivity() {
             }) {
             dismissProgressDialog()
             handleResponse(it) {
-                findViewById<SmartRefreshLayout>(ResourceIds.srl).b()
+                findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMore()
                 if (it != null) {
                     if (page == 1) {
                         adapter?.setData(it.getList())
@@ -138,7 +138,7 @@ class MineCollectionAty : UtilsBaseActivity() {
                         adapter?.addJobs(it.getList())
                     }
                     if (it.isLastPage()) {
-                        findViewById<SmartRefreshLayout>(ResourceIds.srl).e()
+                        findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
                     findViewById<TextView>(ResourceIds.tvNoData).visibility =
                         if (it?.getList().isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -156,7 +156,7 @@ class MineCollectionAty : UtilsBaseActivity() {
             }) {
             dismissProgressDialog()
             handleResponse(it) {
-                findViewById<SmartRefreshLayout>(ResourceIds.srl).b()
+                findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMore()
                 if (it != null) {
                     if (page == 1) {
                         adapter?.setData(it.getList())
@@ -164,7 +164,7 @@ class MineCollectionAty : UtilsBaseActivity() {
                         adapter?.addJobs(it.getList())
                     }
                     if (it.isLastPage()) {
-                        findViewById<SmartRefreshLayout>(ResourceIds.srl).e()
+                        findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
                     findViewById<TextView>(ResourceIds.tvNoData).visibility =
                         if (it?.getList().isNullOrEmpty()) View.VISIBLE else View.GONE

@@ -12,7 +12,7 @@ import app.net.support.StatusBarHelper;
 import com.valvavan.hqt.ui.UtilsBaseActivity;
 import com.haier.hqt.R;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -26,11 +26,11 @@ public final class MineRecruitAty extends UtilsBaseActivity {
 	@Override
 	public void initView() {
 		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
-		Intrinsics.a(relativeLayout, "rlTopBar");
+		Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlTopBar");
 		// The status bar height becomes the top margin, keeping the top bar clear of it.
 		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.Companion.getStatusBarHeight(this), 0, 0, 13, null);
 		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
-		Intrinsics.a(textView, "tvTitle");
+		Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
 		textView.setText((CharSequence)"编辑简历");
 		ImageView ivLeft = (ImageView)_$_findCachedViewById(ResourceIds.ivLeft);
 		ivLeft.setImageResource(R.drawable.iv_left_black);

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clockin.data.ResourceIds
 import app.jobs.JobAdapter
-import app.common.ext.loadAsync
-import app.common.ext.setMargin
-import app.common.ext.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 import app.net.support.StatusBarHelper
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.data.model.hqt.JobInfo

@@ -28,14 +28,14 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         if (position < getItemCount()) {
             try {
                 // every item is measured with the view of the first position
-                View view = recycler.d(0);
+                View view = recycler.getViewForPosition(0);
                 if (view != null) {
                     ViewGroup.MarginLayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                     view.measure(ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), p.width),
                             ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), p.height));
                     measuredList[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
                     measuredList[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-                    recycler.b(view);
+                    recycler.recycleView(view);
                 }
             } catch (Exception e) {
             }
@@ -52,7 +52,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int height = 0;
         int count = getItemCount();
         // span must be non-zero, since i % span divides by it.
-        int span = d();
+        int span = getSpanCount();
         // Only every span-th item starts a new row or column, so the main axis grows once per span
         // and the cross axis comes from item 0. For example, vertical with 7 items, span 3 and
         // items 100 px tall: items 0, 3 and 6 add up to a height of 300.

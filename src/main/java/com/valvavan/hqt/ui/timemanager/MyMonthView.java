@@ -1,12 +1,12 @@
 package com.valvavan.hqt.ui.timemanager;
 
-import a.h.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import c.j.a.Calendar;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 import com.haier.hqt.R;
@@ -20,8 +20,8 @@ public class MyMonthView extends MonthView {
     public MyMonthView(Context context) {
         super(context);
         this.context = context;
-        b.setFakeBoldText(false);
-        c_4.setFakeBoldText(false);
+        mCurMonthTextPaint.setFakeBoldText(false);
+        mOtherMonthTextPaint.setFakeBoldText(false);
         orangePaint.setColor(ContextCompat.getColor(context, R.color.ovalorange));
         greenPaint.setColor(ContextCompat.getColor(context, R.color.ovalgreen));
         bluePaint.setColor(ContextCompat.getColor(context, R.color.ovalblue));
@@ -40,24 +40,24 @@ public class MyMonthView extends MonthView {
 
     @Override
     public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cy = p / 2;
+        int cy = mItemHeight / 2;
 
-        float baselineY = r + y;
-        int cx = x + q / 2;
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
 
         // scheme "0" draws a green dot under the day, "1" an orange one
-        if ("0".equals(calendar.e())) {
+        if ("0".equals(calendar.getScheme())) {
             // p / 7 is integer division and runs before the multiply, so p = 100 gives 14 * 6 =
             // 84, not 85.
-            canvas.drawCircle(cx, y +p / 7 * 6, dp2px(context, 3), greenPaint);
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, calendar.n() ? b : c_4);
-        } else if ("1".equals(calendar.e())) {
-            canvas.drawCircle(cx, y +p / 7 * 6, dp2px(context, 3), orangePaint);
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, calendar.n() ? b : c_4);
-        }  else if ("99".equals(calendar.e())) {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, calendar.n() ? b : c_4);
+            canvas.drawCircle(cx, y +mItemHeight / 7 * 6, dp2px(context, 3), greenPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+        } else if ("1".equals(calendar.getScheme())) {
+            canvas.drawCircle(cx, y +mItemHeight / 7 * 6, dp2px(context, 3), orangePaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+        }  else if ("99".equals(calendar.getScheme())) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, calendar.n() ? b : c_4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.clockin.data.ResourceIds
-import app.coroutine.support.loadAsync
-import app.coroutine.support.setMargin
-import app.coroutine.support.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 import app.net.support.StatusBarHelper
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.data.model.hqt.CalendarBean

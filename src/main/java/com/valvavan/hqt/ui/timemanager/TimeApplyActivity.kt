@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.common.adapter.PictureAdapter
 import com.app.common.picture.engine.PictureImageEngine
 import app.net.support.StatusBarHelper
-import com.base.util.loadAsync
-import com.base.util.setMargin
-import com.base.util.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -278,34 +278,34 @@ class TimeApplyActivity : UtilsBaseActivity() {
             updateFormForLeaveType()
             findViewById<TextView>(R.id.tv_type_apply).setText(list[options1])
         }).apply {
-            b("确定")
-            a("取消")
-            c("申请类型")
-            d(18)
-            h(20)
-            g(-0x1000000)
-            e(ContextCompat.getColor(
+            setSubmitText("确定")
+            setCancelText("取消")
+            setTitleText("申请类型")
+            setSubCalSize(18)
+            setTitleSize(20)
+            setTitleColor(-0x1000000)
+            setSubmitColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))
-            b(ContextCompat.getColor(
+            setCancelColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))
-            f(ContextCompat.getColor(
+            setTitleBgColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.white))
-            a(ContextCompat.getColor(
+            setBgColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.white))
-            c(18)
-            a(false, false, false)
-            a(leaveType.toInt(), 0, 0)
-            c(true)
-            a(false)
-            b(true)
-        }.a<String>()
+            setContentTextSize(18)
+            setCyclic(false, false, false)
+            setSelectOptions(leaveType.toInt(), 0, 0)
+            setOutSideCancelable(true)
+            isDialog(false)
+            isRestoreItem(true)
+        }.build<String>()
 
-        pvOptions.a(list)
-        pvOptions.m()
+        pvOptions.setPicker(list)
+        pvOptions.show()
     }
 
 
@@ -481,34 +481,34 @@ class TimeApplyActivity : UtilsBaseActivity() {
                     R.id.tv_endtime).text = endTime
             }
         }).apply {
-            b("确定")
-            a("取消")
-            c(if (isStartTime) "请选择开始时间点" else "请选择结束时间点")
-            d(18)
-            h(20)
-            g(-0x1000000)
-            e(ContextCompat.getColor(
+            setSubmitText("确定")
+            setCancelText("取消")
+            setTitleText(if (isStartTime) "请选择开始时间点" else "请选择结束时间点")
+            setSubCalSize(18)
+            setTitleSize(20)
+            setTitleColor(-0x1000000)
+            setSubmitColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))
-            b(ContextCompat.getColor(
+            setCancelColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))
-            f(ContextCompat.getColor(
+            setTitleBgColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.white))
-            a(ContextCompat.getColor(
+            setBgColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.white))
-            c(18)
-            a(false, false, false)
-            a(leaveType.toInt(), 0, 0)
-            c(true)
-            a(false)
-            b(true)
-        }.a<String>()
+            setContentTextSize(18)
+            setCyclic(false, false, false)
+            setSelectOptions(leaveType.toInt(), 0, 0)
+            setOutSideCancelable(true)
+            isDialog(false)
+            isRestoreItem(true)
+        }.build<String>()
 
-        pvOptions.a(options)
-        pvOptions.m()
+        pvOptions.setPicker(options)
+        pvOptions.show()
     }
 
 
@@ -731,34 +731,34 @@ class TimeApplyActivity : UtilsBaseActivity() {
                 }
 
             })
-            .a(displayTypes)
-            .a("取消")
-            .b("确定")
-            .f(20)  //按钮文字大小
-            .c(title)
-            .d(true)
-            .b(false)                     //是否循环滚动
-            .e(-0x1000000)                  //文字的颜色
-            .c(ContextCompat.getColor(
+            .setType(displayTypes)
+            .setCancelText("取消")
+            .setSubmitText("确定")
+            .setSubCalSize(20)  //按钮文字大小
+            .setTitleText(title)
+            .setOutSideCancelable(true)
+            .isCyclic(false)                     //是否循环滚动
+            .setTitleColor(-0x1000000)                  //文字的颜色
+            .setCancelColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))            //取消按钮文字颜色
-            .b(ContextCompat.getColor(
+            .setSubmitColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))            //确定按钮文字颜色
-            .d(ContextCompat.getColor(
+            .setTitleBgColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.white))                 //背景颜色
-            .a(ContextCompat.getColor(
+            .setBgColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.white))               //滚轮背景颜色
-            .a(selectedDate)                 //设置选中时间
-            .a(startTime, endTime)         //设置可选时间范围
-            .a("年", "月", "日", "时", "分", "秒")
-            .a(true)
-            .c(false)
-            .a()
+            .setDate(selectedDate)                 //设置选中时间
+            .setRangDate(startTime, endTime)         //设置可选时间范围
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .isCenterLabel(true)
+            .isDialog(false)
+            .build()
 
-        pvTime.m()
+        pvTime.show()
 
     }
 }

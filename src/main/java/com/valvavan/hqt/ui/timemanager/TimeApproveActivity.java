@@ -1,6 +1,6 @@
 package com.valvavan.hqt.ui.timemanager;
 
-import a.l.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.haier.hqt.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -35,10 +35,10 @@ public final class TimeApproveActivity extends UtilsBaseActivity {
 	@Override
 	public void initView() {
 		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
-		Intrinsics.a(relativeLayout, "rlTopBar");
+		Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlTopBar");
 		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.Companion.getStatusBarHeight(this), 0, 0, 13, null);
 		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
-		Intrinsics.a(textView, "tvTitle");
+		Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
 		textView.setText((CharSequence)"审批");
 		ImageView ivLeft = (ImageView)_$_findCachedViewById(ResourceIds.ivLeft);
 		ivLeft.setImageResource(R.drawable.ic_back);
@@ -70,7 +70,7 @@ public final class TimeApproveActivity extends UtilsBaseActivity {
 		creator.add("待审批", ApproveFragment.class,approveTodo );
 		creator.add("已审批", ApproveFragment.class,approveDone );
 		FragmentPagerItems pages = creator.create();
-		c.l.a.e.c.b_2 adapter = new c.l.a.e.c.b_2(supportFragmentManager, pages);
+		com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter adapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(supportFragmentManager, pages);
 		ViewPager viewPager = (ViewPager)_$_findCachedViewById(ResourceIds.approve_viewPager);
 		viewPager.setAdapter(adapter);
 		SmartTabLayout viewPagerTab = (SmartTabLayout)_$_findCachedViewById(ResourceIds.viewpagertab);

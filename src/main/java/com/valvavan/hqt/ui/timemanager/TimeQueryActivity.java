@@ -12,14 +12,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.a.i.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.valvavan.hqt.ui.UtilsBaseActivity;
 import com.valvavan.hqt.utils.MyUtils;
 import com.haier.hqt.R;
 
-import d.i_2;
-import d.s.g_2;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -102,14 +102,14 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
 
                 TimeQueryActivity.this.startActivity(TimeQueryActivity.this.getIntent());
                 Context context = TimeQueryActivity.this;
-                i_2[] params = Arrays.copyOf(new i_2[0], 0);
+                Pair[] params = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, TimeQueryResultActivity.class);
                 intent.putExtras(bundle);
                 // Copies each extra key/value pair onto the intent according to the value's type.
                 for (int index = 0; index < params.length; index++) {
-                    i_2 pair = params[index];
-                    String key = (String) pair.c();
-                    Object value = pair.d();
+                    Pair pair = params[index];
+                    String key = (String) pair.getFirst();
+                    Object value = pair.getSecond();
                     if (value instanceof Integer) {
                         intent.putExtra(key, ((Number) value).intValue());
                     } else if (value instanceof Byte) {
@@ -174,9 +174,9 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
         options2Items.add("完成");
         options2Items.add("驳回");
         options2Items.add("撤销");
-        c.b.a.g.a_2 pvCustomOptions = new c.b.a.g.a_2(this, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pvCustomOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public final void a(int options1, int options2, int options3, View view) {
+            public final void onOptionsSelect(int options1, int options2, int options3, View view) {
                 String label;
 
                 // The status code is the picker index as a string, with 0 ("全部状态") mapped to ""
@@ -189,36 +189,36 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
                 ((TextView) getView(R.id.tv_state_apply)).setText(label);
             }
         });
-        pvCustomOptions.b("确定");
-        pvCustomOptions.a("取消");
-        pvCustomOptions.c("申请状态选择");
-        pvCustomOptions.d(18);
-        pvCustomOptions.h(20);
-        pvCustomOptions.g(-16777216);
-        pvCustomOptions.e(a.h.e.b_2.a(this, R.color.colorPrimary));
-        pvCustomOptions.b(a.h.e.b_2.a(this, R.color.colorPrimary));
-        pvCustomOptions.f(a.h.e.b_2.a(this, R.color.white));
-        pvCustomOptions.a(a.h.e.b_2.a(this, R.color.white));
-        pvCustomOptions.c(18);
-        pvCustomOptions.a(false, false, false);
-        pvCustomOptions.a(0, 0, 0);
-        pvCustomOptions.c(true);
-        pvCustomOptions.a(false);
-        pvCustomOptions.b(true);
-        c.b.a.k.a_2 pickerView = pvCustomOptions.a();
-        pickerView.a(options2Items);
-        pickerView.m();
+        pvCustomOptions.setSubmitText("确定");
+        pvCustomOptions.setCancelText("取消");
+        pvCustomOptions.setTitleText("申请状态选择");
+        pvCustomOptions.setSubCalSize(18);
+        pvCustomOptions.setTitleSize(20);
+        pvCustomOptions.setTitleColor(-16777216);
+        pvCustomOptions.setSubmitColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
+        pvCustomOptions.setCancelColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
+        pvCustomOptions.setTitleBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        pvCustomOptions.setBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        pvCustomOptions.setContentTextSize(18);
+        pvCustomOptions.setCyclic(false, false, false);
+        pvCustomOptions.setSelectOptions(0, 0, 0);
+        pvCustomOptions.setOutSideCancelable(true);
+        pvCustomOptions.isDialog(false);
+        pvCustomOptions.isRestoreItem(true);
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = pvCustomOptions.build();
+        pickerView.setPicker(options2Items);
+        pickerView.show();
     }
 
     public final void showTypePicker() {
-        List options1Items = g_2.c(this.getResources().getStringArray(R.array.vacation_type));
+        List options1Items = ArraysKt.toMutableList(this.getResources().getStringArray(R.array.vacation_type));
         // This inserts at the front, so options1Items must be a mutable list. The index offset in
         // the callback depends on this entry being at position 0.
         options1Items.add(0, "全部类型");
 
-        c.b.a.g.a_2 pvOptions = new c.b.a.g.a_2(this, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public final void a(int options1, int options2, int options3, View view) {
+            public final void onOptionsSelect(int options1, int options2, int options3, View view) {
                 String label;
 
                 // Index 0 is the "全部类型" entry inserted above, so real types shift down by one.
@@ -229,25 +229,25 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
                 ((TextView) getView(R.id.tv_type_apply)).setText(label);
             }
         });
-        pvOptions.b("确定");
-        pvOptions.a("取消");
-        pvOptions.c("申请类型选择");
-        pvOptions.d(18);
-        pvOptions.h(20);
-        pvOptions.g(-16777216);
-        pvOptions.e(a.h.e.b_2.a(this, R.color.colorPrimary));
-        pvOptions.b(a.h.e.b_2.a(this, R.color.colorPrimary));
-        pvOptions.f(a.h.e.b_2.a(this, R.color.white));
-        pvOptions.a(a.h.e.b_2.a(this, R.color.white));
-        pvOptions.c(18);
-        pvOptions.a(false, false, false);
-        pvOptions.a(0, 0, 0);
-        pvOptions.c(true);
-        pvOptions.a(false);
-        pvOptions.b(true);
-        c.b.a.k.a_2 pickerView = pvOptions.a();
-        pickerView.a(options1Items);
-        pickerView.m();
+        pvOptions.setSubmitText("确定");
+        pvOptions.setCancelText("取消");
+        pvOptions.setTitleText("申请类型选择");
+        pvOptions.setSubCalSize(18);
+        pvOptions.setTitleSize(20);
+        pvOptions.setTitleColor(-16777216);
+        pvOptions.setSubmitColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
+        pvOptions.setCancelColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
+        pvOptions.setTitleBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        pvOptions.setBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        pvOptions.setContentTextSize(18);
+        pvOptions.setCyclic(false, false, false);
+        pvOptions.setSelectOptions(0, 0, 0);
+        pvOptions.setOutSideCancelable(true);
+        pvOptions.isDialog(false);
+        pvOptions.isRestoreItem(true);
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = pvOptions.build();
+        pickerView.setPicker(options1Items);
+        pickerView.show();
     }
 
     /**
@@ -262,9 +262,9 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
         // December 31 (month 11) of MyUtils' year.
         startDate.set(MyUtils.INSTANCE.getYear(), 0, 1);
         endDate.set(MyUtils.INSTANCE.getYear(), 11, 31);
-        c.b.a.g.b_2 timePickerView = new c.b.a.g.b_2(this, new c.b.a.i.g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public final void a(Date date, View view) {
+            public final void onTimeSelect(Date date, View view) {
                 String formatted;
                 TextView textView;
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -290,24 +290,24 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
 
             }
         });
-        timePickerView.a(new boolean[]{true, true, true, false, false, false});
-        timePickerView.a("取消");
-        timePickerView.b("确定");
-        timePickerView.f(20);
-        timePickerView.c(isStart ? "请选择开始时间" : "请选择结束时间");
-        timePickerView.d(true);
-        timePickerView.b(false);
-        timePickerView.e(-16777216);
-        timePickerView.c(a.h.e.b_2.a(this, R.color.colorPrimary));
-        timePickerView.b(a.h.e.b_2.a(this, R.color.colorPrimary));
-        timePickerView.d(a.h.e.b_2.a(this, R.color.white));
-        timePickerView.a(a.h.e.b_2.a(this, R.color.white));
-        timePickerView.a(selectedDate);
-        timePickerView.a(startDate, endDate);
-        timePickerView.a("年", "月", "日", "时", "分", "秒");
-        timePickerView.a(true);
-        timePickerView.c(false);
-        timePickerView.a().m();
+        timePickerView.setType(new boolean[]{true, true, true, false, false, false});
+        timePickerView.setCancelText("取消");
+        timePickerView.setSubmitText("确定");
+        timePickerView.setSubCalSize(20);
+        timePickerView.setTitleText(isStart ? "请选择开始时间" : "请选择结束时间");
+        timePickerView.setOutSideCancelable(true);
+        timePickerView.isCyclic(false);
+        timePickerView.setTitleColor(-16777216);
+        timePickerView.setCancelColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
+        timePickerView.setSubmitColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
+        timePickerView.setTitleBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        timePickerView.setBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
+        timePickerView.setDate(selectedDate);
+        timePickerView.setRangDate(startDate, endDate);
+        timePickerView.setLabel("年", "月", "日", "时", "分", "秒");
+        timePickerView.isCenterLabel(true);
+        timePickerView.isDialog(false);
+        timePickerView.build().show();
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
     @Override
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) this.getView(R.id.rlTopBar);
-        c.d.a.b_2.a(rlTopBar, 0, c.d.a.e.e_2.b.a(this), 0, 0, 13, null);
+        app.coroutine.ExtensionsKt.setMargin$default(rlTopBar, 0, c.d.a.e.e_2.b.a(this), 0, 0, 13, null);
         TextView tvTitle = (TextView) this.getView(R.id.tvTitle);
         tvTitle.setText("查询");
         ((ImageView) this.getView(R.id.ivLeft)).setImageResource(R.drawable.ic_back);

@@ -7,18 +7,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.approve.TimeQueryAdapter2
-import app.base.ext.loadAsync
-import app.base.ext.setMargin
-import app.base.ext.then
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
+import app.coroutine.then
 import app.net.support.StatusBarHelper
-import c.i.b.o
+import com.google.gson.JsonObject
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.data.model.hqt.TimeinfoBean
 import com.valvavan.hqt.ui.UtilsBaseActivity
 import com.haier.hqt.R
 import com.scwang.smartrefresh.header.WaterDropHeader
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 
 /**
  * 时间查询结果
@@ -93,17 +93,17 @@ class TimeQueryResultActivity : UtilsBaseActivity() {
 
     private fun loadData() {
         showProgressDialog()
-        val body = o()
-        val json = o()
-        json.a("applyType", applyType)
-        json.a("dateBegin", dateBegin)
-        json.a("dateEnd", dateEnd)
-        json.a("status", status)
+        val body = JsonObject()
+        val json = JsonObject()
+        json.addProperty("applyType", applyType)
+        json.addProperty("dateBegin", dateBegin)
+        json.addProperty("dateEnd", dateEnd)
+        json.addProperty("status", status)
         // currentPage is 1-based: it starts at 1 and every reload resets it to 1.
-        json.a("currentPage", currentPage)
-        json.a("pageSize", 10)
+        json.addProperty("currentPage", currentPage)
+        json.addProperty("pageSize", 10)
         // The server expects the filters nested under "attendanceApply".
-        body.a("attendanceApply", json)
+        body.add("attendanceApply", json)
 
         then {
             DataManager.infoList(body)

@@ -6,10 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.attendance.approve.RepealImageAdapter
-import com.common.ext.loadAsync
-import com.common.ext.setMargin
+import app.coroutine.loadAsync
+import app.coroutine.setMargin
 import app.net.support.StatusBarHelper
-import com.common.ext.then
+import app.coroutine.then
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.data.model.hqt.RepealInfoBean
 import com.valvavan.hqt.ui.UtilsBaseActivity

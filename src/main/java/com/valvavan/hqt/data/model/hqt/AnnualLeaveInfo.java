@@ -1,6 +1,6 @@
 package com.valvavan.hqt.data.model.hqt;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two parallel sets of leave figures: totalDays, annualApplyDays and remainingDays, and a
@@ -50,7 +50,7 @@ public final class AnnualLeaveInfo {
     }
 
     public final void setOrgName(String orgName) {
-        Intrinsics.d(orgName, "<set-?>");
+        Intrinsics.checkNotNullParameter(orgName, "<set-?>");
         this.orgName = orgName;
     }
 
@@ -67,7 +67,7 @@ public final class AnnualLeaveInfo {
     }
 
     public final void setEmpName(String empName) {
-        Intrinsics.d(empName, "<set-?>");
+        Intrinsics.checkNotNullParameter(empName, "<set-?>");
         this.empName = empName;
     }
 
@@ -76,7 +76,7 @@ public final class AnnualLeaveInfo {
     }
 
     public final void setLeaveType(String leaveType) {
-        Intrinsics.d(leaveType, "<set-?>");
+        Intrinsics.checkNotNullParameter(leaveType, "<set-?>");
         this.leaveType = leaveType;
     }
 
@@ -133,9 +133,9 @@ public final class AnnualLeaveInfo {
      * numeric arguments, including negative day counts, are stored unchecked.
      */
     public AnnualLeaveInfo(int id, int orgId, String orgName, int empId, String empName, String leaveType, double totalDays, double annualApplyDays, double remainingDays, double haierTotalDays, double haierAnnualApplyDays, double haierRemainingDays) {
-        Intrinsics.d(orgName, "orgName");
-        Intrinsics.d(empName, "empName");
-        Intrinsics.d(leaveType, "leaveType");
+        Intrinsics.checkNotNullParameter(orgName, "orgName");
+        Intrinsics.checkNotNullParameter(empName, "empName");
+        Intrinsics.checkNotNullParameter(leaveType, "leaveType");
         this.id = id;
         this.orgId = orgId;
         this.orgName = orgName;

@@ -1,6 +1,6 @@
 package com.valvavan.hqt.data.model.hqt;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class carries paging fields (currentPage, pageSize, pageStart) alongside the version record
@@ -64,7 +64,7 @@ public final class AppVersion {
     }
 
     public final void setVersion(String version) {
-        Intrinsics.d(version, "<set-?>");
+        Intrinsics.checkNotNullParameter(version, "<set-?>");
         this.version = version;
     }
 
@@ -89,7 +89,7 @@ public final class AppVersion {
     }
 
     public final void setLog(String log) {
-        Intrinsics.d(log, "<set-?>");
+        Intrinsics.checkNotNullParameter(log, "<set-?>");
         this.log = log;
     }
 
@@ -98,7 +98,7 @@ public final class AppVersion {
     }
 
     public final void setDownloadUrl(String downloadUrl) {
-        Intrinsics.d(downloadUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(downloadUrl, "<set-?>");
         this.downloadUrl = downloadUrl;
     }
 
@@ -115,7 +115,7 @@ public final class AppVersion {
     }
 
     public final void setCreaterName(String createrName) {
-        Intrinsics.d(createrName, "<set-?>");
+        Intrinsics.checkNotNullParameter(createrName, "<set-?>");
         this.createrName = createrName;
     }
 
@@ -124,7 +124,7 @@ public final class AppVersion {
     }
 
     public final void setCreateDate(String createDate) {
-        Intrinsics.d(createDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(createDate, "<set-?>");
         this.createDate = createDate;
     }
 
@@ -133,7 +133,7 @@ public final class AppVersion {
     }
 
     public final void setUpdater(String updater) {
-        Intrinsics.d(updater, "<set-?>");
+        Intrinsics.checkNotNullParameter(updater, "<set-?>");
         this.updater = updater;
     }
 
@@ -142,7 +142,7 @@ public final class AppVersion {
     }
 
     public final void setUpdaterName(String updaterName) {
-        Intrinsics.d(updaterName, "<set-?>");
+        Intrinsics.checkNotNullParameter(updaterName, "<set-?>");
         this.updaterName = updaterName;
     }
 
@@ -151,7 +151,7 @@ public final class AppVersion {
     }
 
     public final void setUpdateDate(String updateDate) {
-        Intrinsics.d(updateDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateDate, "<set-?>");
         this.updateDate = updateDate;
     }
 
@@ -178,14 +178,14 @@ public final class AppVersion {
      * set.
      */
     public AppVersion(int currentPage, int pageSize, int id, String version, boolean isForce, int type, String log, String downloadUrl, int creater, String createrName, String createDate, String updater, String updaterName, String updateDate, boolean isDel, int pageStart) {
-        Intrinsics.d(version, "version");
-        Intrinsics.d(log, "log");
-        Intrinsics.d(downloadUrl, "downloadUrl");
-        Intrinsics.d(createrName, "createrName");
-        Intrinsics.d(createDate, "createDate");
-        Intrinsics.d(updater, "updater");
-        Intrinsics.d(updaterName, "updaterName");
-        Intrinsics.d(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(createrName, "createrName");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(updater, "updater");
+        Intrinsics.checkNotNullParameter(updaterName, "updaterName");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
         this.currentPage = currentPage;
         this.pageSize = pageSize;
         this.id = id;

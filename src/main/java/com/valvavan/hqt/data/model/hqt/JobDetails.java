@@ -1,6 +1,6 @@
 package com.valvavan.hqt.data.model.hqt;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -92,35 +92,35 @@ public  final  class  JobDetails {
   // all of these calls run before the first field is written. The 13 int arguments, such as
   // currentPage, recruitmentNum and contractId, are not passed to it. No value of theirs, whether
   // zero or negative, is turned away here.
-  Intrinsics.d(deId, "deId");
-  Intrinsics.d(name, "name");
-  Intrinsics.d(place, "place");
-  Intrinsics.d(experience, "experience");
-  Intrinsics.d(education, "education");
-  Intrinsics.d(salaryRange, "salaryRange");
-  Intrinsics.d(requirement, "requirement");
-  Intrinsics.d(createId, "createId");
-  Intrinsics.d(createTime, "createTime");
-  Intrinsics.d(updateId, "updateId");
-  Intrinsics.d(updateTime, "updateTime");
-  Intrinsics.d(postDistinguish, "postDistinguish");
-  Intrinsics.d(orgId, "orgId");
-  Intrinsics.d(postCode, "postCode");
-  Intrinsics.d(visibleRange, "visibleRange");
-  Intrinsics.d(postType, "postType");
-  Intrinsics.d(serviceForm, "serviceForm");
-  Intrinsics.d(postOrgName, "postOrgName");
-  Intrinsics.d(province, "province");
-  Intrinsics.d(city, "city");
-  Intrinsics.d(district, "district");
-  Intrinsics.d(salaryPeriod, "salaryPeriod");
-  Intrinsics.d(postHighlights, "postHighlights");
-  Intrinsics.d(contractName, "contractName");
-  Intrinsics.d(contractPhone, "contractPhone");
-  Intrinsics.d(deadlineTime, "deadlineTime");
-  Intrinsics.d(postOrder, "postOrder");
-  Intrinsics.d(postSwitch, "postSwitch");
-  Intrinsics.d(hrRecruitList, "hrRecruitList");
+  Intrinsics.checkNotNullParameter(deId, "deId");
+  Intrinsics.checkNotNullParameter(name, "name");
+  Intrinsics.checkNotNullParameter(place, "place");
+  Intrinsics.checkNotNullParameter(experience, "experience");
+  Intrinsics.checkNotNullParameter(education, "education");
+  Intrinsics.checkNotNullParameter(salaryRange, "salaryRange");
+  Intrinsics.checkNotNullParameter(requirement, "requirement");
+  Intrinsics.checkNotNullParameter(createId, "createId");
+  Intrinsics.checkNotNullParameter(createTime, "createTime");
+  Intrinsics.checkNotNullParameter(updateId, "updateId");
+  Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+  Intrinsics.checkNotNullParameter(postDistinguish, "postDistinguish");
+  Intrinsics.checkNotNullParameter(orgId, "orgId");
+  Intrinsics.checkNotNullParameter(postCode, "postCode");
+  Intrinsics.checkNotNullParameter(visibleRange, "visibleRange");
+  Intrinsics.checkNotNullParameter(postType, "postType");
+  Intrinsics.checkNotNullParameter(serviceForm, "serviceForm");
+  Intrinsics.checkNotNullParameter(postOrgName, "postOrgName");
+  Intrinsics.checkNotNullParameter(province, "province");
+  Intrinsics.checkNotNullParameter(city, "city");
+  Intrinsics.checkNotNullParameter(district, "district");
+  Intrinsics.checkNotNullParameter(salaryPeriod, "salaryPeriod");
+  Intrinsics.checkNotNullParameter(postHighlights, "postHighlights");
+  Intrinsics.checkNotNullParameter(contractName, "contractName");
+  Intrinsics.checkNotNullParameter(contractPhone, "contractPhone");
+  Intrinsics.checkNotNullParameter(deadlineTime, "deadlineTime");
+  Intrinsics.checkNotNullParameter(postOrder, "postOrder");
+  Intrinsics.checkNotNullParameter(postSwitch, "postSwitch");
+  Intrinsics.checkNotNullParameter(hrRecruitList, "hrRecruitList");
   // Each field takes its argument unchanged, with no conversion, trimming or range check. pageSize
   // keeps 0 or a negative value if one is passed, and an empty String is stored as given.
   this.currentPage = currentPage;
@@ -201,7 +201,7 @@ public  final  class  JobDetails {
  public final void setDeId(Object deId) {
   // Every setter for a reference field calls Intrinsics.d with this same label before assigning.
   // The int setters, such as setId above, assign directly with no call.
-  Intrinsics.d(deId, "<set-?>");
+  Intrinsics.checkNotNullParameter(deId, "<set-?>");
   this.deId = deId;
  }
 
@@ -210,7 +210,7 @@ public  final  class  JobDetails {
  }
 
  public final void setName(String name) {
-  Intrinsics.d(name, "<set-?>");
+  Intrinsics.checkNotNullParameter(name, "<set-?>");
   this.name = name;
  }
 
@@ -219,7 +219,7 @@ public  final  class  JobDetails {
  }
 
  public final void setPlace(String place) {
-  Intrinsics.d(place, "<set-?>");
+  Intrinsics.checkNotNullParameter(place, "<set-?>");
   this.place = place;
  }
 
@@ -228,7 +228,7 @@ public  final  class  JobDetails {
  }
 
  public final void setExperience(String experience) {
-  Intrinsics.d(experience, "<set-?>");
+  Intrinsics.checkNotNullParameter(experience, "<set-?>");
   this.experience = experience;
  }
 
@@ -237,7 +237,7 @@ public  final  class  JobDetails {
  }
 
  public final void setEducation(String education) {
-  Intrinsics.d(education, "<set-?>");
+  Intrinsics.checkNotNullParameter(education, "<set-?>");
   this.education = education;
  }
 
@@ -246,7 +246,7 @@ public  final  class  JobDetails {
  }
 
  public final void setSalaryRange(String salaryRange) {
-  Intrinsics.d(salaryRange, "<set-?>");
+  Intrinsics.checkNotNullParameter(salaryRange, "<set-?>");
   this.salaryRange = salaryRange;
  }
 
@@ -263,7 +263,7 @@ public  final  class  JobDetails {
  }
 
  public final void setRequirement(String requirement) {
-  Intrinsics.d(requirement, "<set-?>");
+  Intrinsics.checkNotNullParameter(requirement, "<set-?>");
   this.requirement = requirement;
  }
 
@@ -272,7 +272,7 @@ public  final  class  JobDetails {
  }
 
  public final void setCreateId(Object createId) {
-  Intrinsics.d(createId, "<set-?>");
+  Intrinsics.checkNotNullParameter(createId, "<set-?>");
   this.createId = createId;
  }
 
@@ -281,7 +281,7 @@ public  final  class  JobDetails {
  }
 
  public final void setCreateTime(String createTime) {
-  Intrinsics.d(createTime, "<set-?>");
+  Intrinsics.checkNotNullParameter(createTime, "<set-?>");
   this.createTime = createTime;
  }
 
@@ -290,7 +290,7 @@ public  final  class  JobDetails {
  }
 
  public final void setUpdateId(Object updateId) {
-  Intrinsics.d(updateId, "<set-?>");
+  Intrinsics.checkNotNullParameter(updateId, "<set-?>");
   this.updateId = updateId;
  }
 
@@ -299,7 +299,7 @@ public  final  class  JobDetails {
  }
 
  public final void setUpdateTime(Object updateTime) {
-  Intrinsics.d(updateTime, "<set-?>");
+  Intrinsics.checkNotNullParameter(updateTime, "<set-?>");
   this.updateTime = updateTime;
  }
 
@@ -328,7 +328,7 @@ public  final  class  JobDetails {
  }
 
  public final void setPostDistinguish(String postDistinguish) {
-  Intrinsics.d(postDistinguish, "<set-?>");
+  Intrinsics.checkNotNullParameter(postDistinguish, "<set-?>");
   this.postDistinguish = postDistinguish;
  }
 
@@ -337,7 +337,7 @@ public  final  class  JobDetails {
  }
 
  public final void setOrgId(Object orgId) {
-  Intrinsics.d(orgId, "<set-?>");
+  Intrinsics.checkNotNullParameter(orgId, "<set-?>");
   this.orgId = orgId;
  }
 
@@ -346,7 +346,7 @@ public  final  class  JobDetails {
  }
 
  public final void setPostCode(String postCode) {
-  Intrinsics.d(postCode, "<set-?>");
+  Intrinsics.checkNotNullParameter(postCode, "<set-?>");
   this.postCode = postCode;
  }
 
@@ -355,7 +355,7 @@ public  final  class  JobDetails {
  }
 
  public final void setVisibleRange(String visibleRange) {
-  Intrinsics.d(visibleRange, "<set-?>");
+  Intrinsics.checkNotNullParameter(visibleRange, "<set-?>");
   this.visibleRange = visibleRange;
  }
 
@@ -364,7 +364,7 @@ public  final  class  JobDetails {
  }
 
  public final void setPostType(String postType) {
-  Intrinsics.d(postType, "<set-?>");
+  Intrinsics.checkNotNullParameter(postType, "<set-?>");
   this.postType = postType;
  }
 
@@ -389,7 +389,7 @@ public  final  class  JobDetails {
  }
 
  public final void setServiceForm(String serviceForm) {
-  Intrinsics.d(serviceForm, "<set-?>");
+  Intrinsics.checkNotNullParameter(serviceForm, "<set-?>");
   this.serviceForm = serviceForm;
  }
 
@@ -406,7 +406,7 @@ public  final  class  JobDetails {
  }
 
  public final void setPostOrgName(Object postOrgName) {
-  Intrinsics.d(postOrgName, "<set-?>");
+  Intrinsics.checkNotNullParameter(postOrgName, "<set-?>");
   this.postOrgName = postOrgName;
  }
 
@@ -415,7 +415,7 @@ public  final  class  JobDetails {
  }
 
  public final void setProvince(String province) {
-  Intrinsics.d(province, "<set-?>");
+  Intrinsics.checkNotNullParameter(province, "<set-?>");
   this.province = province;
  }
 
@@ -424,7 +424,7 @@ public  final  class  JobDetails {
  }
 
  public final void setCity(String city) {
-  Intrinsics.d(city, "<set-?>");
+  Intrinsics.checkNotNullParameter(city, "<set-?>");
   this.city = city;
  }
 
@@ -433,7 +433,7 @@ public  final  class  JobDetails {
  }
 
  public final void setDistrict(String district) {
-  Intrinsics.d(district, "<set-?>");
+  Intrinsics.checkNotNullParameter(district, "<set-?>");
   this.district = district;
  }
 
@@ -442,7 +442,7 @@ public  final  class  JobDetails {
  }
 
  public final void setSalaryPeriod(String salaryPeriod) {
-  Intrinsics.d(salaryPeriod, "<set-?>");
+  Intrinsics.checkNotNullParameter(salaryPeriod, "<set-?>");
   this.salaryPeriod = salaryPeriod;
  }
 
@@ -451,7 +451,7 @@ public  final  class  JobDetails {
  }
 
  public final void setPostHighlights(String postHighlights) {
-  Intrinsics.d(postHighlights, "<set-?>");
+  Intrinsics.checkNotNullParameter(postHighlights, "<set-?>");
   this.postHighlights = postHighlights;
  }
 
@@ -468,7 +468,7 @@ public  final  class  JobDetails {
  }
 
  public final void setContractName(String contractName) {
-  Intrinsics.d(contractName, "<set-?>");
+  Intrinsics.checkNotNullParameter(contractName, "<set-?>");
   this.contractName = contractName;
  }
 
@@ -477,7 +477,7 @@ public  final  class  JobDetails {
  }
 
  public final void setContractPhone(String contractPhone) {
-  Intrinsics.d(contractPhone, "<set-?>");
+  Intrinsics.checkNotNullParameter(contractPhone, "<set-?>");
   this.contractPhone = contractPhone;
  }
 
@@ -486,7 +486,7 @@ public  final  class  JobDetails {
  }
 
  public final void setDeadlineTime(Object deadlineTime) {
-  Intrinsics.d(deadlineTime, "<set-?>");
+  Intrinsics.checkNotNullParameter(deadlineTime, "<set-?>");
   this.deadlineTime = deadlineTime;
  }
 
@@ -511,7 +511,7 @@ public  final  class  JobDetails {
  }
 
  public final void setPostOrder(String postOrder) {
-  Intrinsics.d(postOrder, "<set-?>");
+  Intrinsics.checkNotNullParameter(postOrder, "<set-?>");
   this.postOrder = postOrder;
  }
 
@@ -520,7 +520,7 @@ public  final  class  JobDetails {
  }
 
  public final void setPostSwitch(String postSwitch) {
-  Intrinsics.d(postSwitch, "<set-?>");
+  Intrinsics.checkNotNullParameter(postSwitch, "<set-?>");
   this.postSwitch = postSwitch;
  }
 
@@ -545,7 +545,7 @@ public  final  class  JobDetails {
   * old list object is left as it was.
   */
  public final void setHrRecruitList(List<hrRecruitListBean> hrRecruitList) {
-  Intrinsics.d(hrRecruitList, "<set-?>");
+  Intrinsics.checkNotNullParameter(hrRecruitList, "<set-?>");
   this.hrRecruitList = hrRecruitList;
  }
 
@@ -644,55 +644,55 @@ public  final  class  JobDetails {
    // Each of the 49 reference arguments goes to Intrinsics.d with its own name before any field is
    // assigned. The nine int arguments are not passed to it: currentPage, pageSize, id,
    // recruitPostId, postOrgId, createId, orgId, empbaseId and pageStart.
-   Intrinsics.d(recruitName, "recruitName");
-   Intrinsics.d(recruitSex, "recruitSex");
-   Intrinsics.d(recruitAge, "recruitAge");
-   Intrinsics.d(recruitBirthday, "recruitBirthday");
-   Intrinsics.d(recruitNation, "recruitNation");
-   Intrinsics.d(recruitPoliticsStatus, "recruitPoliticsStatus");
-   Intrinsics.d(recruitEnducationSchool, "recruitEnducationSchool");
-   Intrinsics.d(recruitProfessional, "recruitProfessional");
-   Intrinsics.d(recruitWorkYear, "recruitWorkYear");
-   Intrinsics.d(recruitDegreeEducate, "recruitDegreeEducate");
-   Intrinsics.d(recruitMonthlySalary, "recruitMonthlySalary");
-   Intrinsics.d(recruitDomicileProvince, "recruitDomicileProvince");
-   Intrinsics.d(recruitDomicileCity, "recruitDomicileCity");
-   Intrinsics.d(recruitPhysicalCondition, "recruitPhysicalCondition");
-   Intrinsics.d(recruitPhone, "recruitPhone");
-   Intrinsics.d(recruitEmail, "recruitEmail");
-   Intrinsics.d(recruitCardNo, "recruitCardNo");
-   Intrinsics.d(recruitResumeUuid, "recruitResumeUuid");
-   Intrinsics.d(recruitDemandId, "recruitDemandId");
-   Intrinsics.d(recruitStatus, "recruitStatus");
-   Intrinsics.d(recruitSpeed, "recruitSpeed");
-   Intrinsics.d(recruitPersonStatus, "recruitPersonStatus");
-   Intrinsics.d(recruitStatusId, "recruitStatusId");
-   Intrinsics.d(recruitType, "recruitType");
-   Intrinsics.d(createDate, "createDate");
-   Intrinsics.d(isDel, "isDel");
-   Intrinsics.d(updateDate, "updateDate");
-   Intrinsics.d(updateId, "updateId");
-   Intrinsics.d(hrStatus, "hrStatus");
-   Intrinsics.d(customerId, "customerId");
-   Intrinsics.d(customerOrgId, "customerOrgId");
-   Intrinsics.d(entryDate, "entryDate");
-   Intrinsics.d(householdType, "householdType");
-   Intrinsics.d(insuranceBase, "insuranceBase");
-   Intrinsics.d(fundBase, "fundBase");
-   Intrinsics.d(insuranceProportion, "insuranceProportion");
-   Intrinsics.d(fundProportion, "fundProportion");
-   Intrinsics.d(insurancePayment, "insurancePayment");
-   Intrinsics.d(fundPayment, "fundPayment");
-   Intrinsics.d(fundPaymentPerson, "fundPaymentPerson");
-   Intrinsics.d(insurancePaymentPerson, "insurancePaymentPerson");
-   Intrinsics.d(fundProportionPerson, "fundProportionPerson");
-   Intrinsics.d(insuranceProportionPerson, "insuranceProportionPerson");
-   Intrinsics.d(entryStatus, "entryStatus");
-   Intrinsics.d(workYear, "workYear");
-   Intrinsics.d(returnDate, "returnDate");
-   Intrinsics.d(insuranceEnd, "insuranceEnd");
-   Intrinsics.d(returnReason, "returnReason");
-   Intrinsics.d(returnCompensation, "returnCompensation");
+   Intrinsics.checkNotNullParameter(recruitName, "recruitName");
+   Intrinsics.checkNotNullParameter(recruitSex, "recruitSex");
+   Intrinsics.checkNotNullParameter(recruitAge, "recruitAge");
+   Intrinsics.checkNotNullParameter(recruitBirthday, "recruitBirthday");
+   Intrinsics.checkNotNullParameter(recruitNation, "recruitNation");
+   Intrinsics.checkNotNullParameter(recruitPoliticsStatus, "recruitPoliticsStatus");
+   Intrinsics.checkNotNullParameter(recruitEnducationSchool, "recruitEnducationSchool");
+   Intrinsics.checkNotNullParameter(recruitProfessional, "recruitProfessional");
+   Intrinsics.checkNotNullParameter(recruitWorkYear, "recruitWorkYear");
+   Intrinsics.checkNotNullParameter(recruitDegreeEducate, "recruitDegreeEducate");
+   Intrinsics.checkNotNullParameter(recruitMonthlySalary, "recruitMonthlySalary");
+   Intrinsics.checkNotNullParameter(recruitDomicileProvince, "recruitDomicileProvince");
+   Intrinsics.checkNotNullParameter(recruitDomicileCity, "recruitDomicileCity");
+   Intrinsics.checkNotNullParameter(recruitPhysicalCondition, "recruitPhysicalCondition");
+   Intrinsics.checkNotNullParameter(recruitPhone, "recruitPhone");
+   Intrinsics.checkNotNullParameter(recruitEmail, "recruitEmail");
+   Intrinsics.checkNotNullParameter(recruitCardNo, "recruitCardNo");
+   Intrinsics.checkNotNullParameter(recruitResumeUuid, "recruitResumeUuid");
+   Intrinsics.checkNotNullParameter(recruitDemandId, "recruitDemandId");
+   Intrinsics.checkNotNullParameter(recruitStatus, "recruitStatus");
+   Intrinsics.checkNotNullParameter(recruitSpeed, "recruitSpeed");
+   Intrinsics.checkNotNullParameter(recruitPersonStatus, "recruitPersonStatus");
+   Intrinsics.checkNotNullParameter(recruitStatusId, "recruitStatusId");
+   Intrinsics.checkNotNullParameter(recruitType, "recruitType");
+   Intrinsics.checkNotNullParameter(createDate, "createDate");
+   Intrinsics.checkNotNullParameter(isDel, "isDel");
+   Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+   Intrinsics.checkNotNullParameter(updateId, "updateId");
+   Intrinsics.checkNotNullParameter(hrStatus, "hrStatus");
+   Intrinsics.checkNotNullParameter(customerId, "customerId");
+   Intrinsics.checkNotNullParameter(customerOrgId, "customerOrgId");
+   Intrinsics.checkNotNullParameter(entryDate, "entryDate");
+   Intrinsics.checkNotNullParameter(householdType, "householdType");
+   Intrinsics.checkNotNullParameter(insuranceBase, "insuranceBase");
+   Intrinsics.checkNotNullParameter(fundBase, "fundBase");
+   Intrinsics.checkNotNullParameter(insuranceProportion, "insuranceProportion");
+   Intrinsics.checkNotNullParameter(fundProportion, "fundProportion");
+   Intrinsics.checkNotNullParameter(insurancePayment, "insurancePayment");
+   Intrinsics.checkNotNullParameter(fundPayment, "fundPayment");
+   Intrinsics.checkNotNullParameter(fundPaymentPerson, "fundPaymentPerson");
+   Intrinsics.checkNotNullParameter(insurancePaymentPerson, "insurancePaymentPerson");
+   Intrinsics.checkNotNullParameter(fundProportionPerson, "fundProportionPerson");
+   Intrinsics.checkNotNullParameter(insuranceProportionPerson, "insuranceProportionPerson");
+   Intrinsics.checkNotNullParameter(entryStatus, "entryStatus");
+   Intrinsics.checkNotNullParameter(workYear, "workYear");
+   Intrinsics.checkNotNullParameter(returnDate, "returnDate");
+   Intrinsics.checkNotNullParameter(insuranceEnd, "insuranceEnd");
+   Intrinsics.checkNotNullParameter(returnReason, "returnReason");
+   Intrinsics.checkNotNullParameter(returnCompensation, "returnCompensation");
    this.currentPage = currentPage;
    this.pageSize = pageSize;
    this.id = id;
@@ -782,7 +782,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitName(String recruitName) {
-   Intrinsics.d(recruitName, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitName, "<set-?>");
    this.recruitName = recruitName;
   }
 
@@ -791,7 +791,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitSex(String recruitSex) {
-   Intrinsics.d(recruitSex, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitSex, "<set-?>");
    this.recruitSex = recruitSex;
   }
 
@@ -800,7 +800,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitAge(Object recruitAge) {
-   Intrinsics.d(recruitAge, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitAge, "<set-?>");
    this.recruitAge = recruitAge;
   }
 
@@ -809,7 +809,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitBirthday(String recruitBirthday) {
-   Intrinsics.d(recruitBirthday, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitBirthday, "<set-?>");
    this.recruitBirthday = recruitBirthday;
   }
 
@@ -818,7 +818,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitNation(String recruitNation) {
-   Intrinsics.d(recruitNation, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitNation, "<set-?>");
    this.recruitNation = recruitNation;
   }
 
@@ -827,7 +827,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitPoliticsStatus(Object recruitPoliticsStatus) {
-   Intrinsics.d(recruitPoliticsStatus, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitPoliticsStatus, "<set-?>");
    this.recruitPoliticsStatus = recruitPoliticsStatus;
   }
 
@@ -836,7 +836,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitEnducationSchool(Object recruitEnducationSchool) {
-   Intrinsics.d(recruitEnducationSchool, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitEnducationSchool, "<set-?>");
    this.recruitEnducationSchool = recruitEnducationSchool;
   }
 
@@ -845,7 +845,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitProfessional(Object recruitProfessional) {
-   Intrinsics.d(recruitProfessional, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitProfessional, "<set-?>");
    this.recruitProfessional = recruitProfessional;
   }
 
@@ -854,7 +854,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitWorkYear(Object recruitWorkYear) {
-   Intrinsics.d(recruitWorkYear, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitWorkYear, "<set-?>");
    this.recruitWorkYear = recruitWorkYear;
   }
 
@@ -863,7 +863,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitDegreeEducate(Object recruitDegreeEducate) {
-   Intrinsics.d(recruitDegreeEducate, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitDegreeEducate, "<set-?>");
    this.recruitDegreeEducate = recruitDegreeEducate;
   }
 
@@ -872,7 +872,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitMonthlySalary(Object recruitMonthlySalary) {
-   Intrinsics.d(recruitMonthlySalary, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitMonthlySalary, "<set-?>");
    this.recruitMonthlySalary = recruitMonthlySalary;
   }
 
@@ -881,7 +881,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitDomicileProvince(String recruitDomicileProvince) {
-   Intrinsics.d(recruitDomicileProvince, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitDomicileProvince, "<set-?>");
    this.recruitDomicileProvince = recruitDomicileProvince;
   }
 
@@ -890,7 +890,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitDomicileCity(String recruitDomicileCity) {
-   Intrinsics.d(recruitDomicileCity, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitDomicileCity, "<set-?>");
    this.recruitDomicileCity = recruitDomicileCity;
   }
 
@@ -899,7 +899,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitPhysicalCondition(Object recruitPhysicalCondition) {
-   Intrinsics.d(recruitPhysicalCondition, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitPhysicalCondition, "<set-?>");
    this.recruitPhysicalCondition = recruitPhysicalCondition;
   }
 
@@ -908,7 +908,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitPhone(String recruitPhone) {
-   Intrinsics.d(recruitPhone, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitPhone, "<set-?>");
    this.recruitPhone = recruitPhone;
   }
 
@@ -917,7 +917,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitEmail(String recruitEmail) {
-   Intrinsics.d(recruitEmail, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitEmail, "<set-?>");
    this.recruitEmail = recruitEmail;
   }
 
@@ -926,7 +926,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitCardNo(String recruitCardNo) {
-   Intrinsics.d(recruitCardNo, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitCardNo, "<set-?>");
    this.recruitCardNo = recruitCardNo;
   }
 
@@ -935,7 +935,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitResumeUuid(Object recruitResumeUuid) {
-   Intrinsics.d(recruitResumeUuid, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitResumeUuid, "<set-?>");
    this.recruitResumeUuid = recruitResumeUuid;
   }
 
@@ -952,7 +952,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitDemandId(Object recruitDemandId) {
-   Intrinsics.d(recruitDemandId, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitDemandId, "<set-?>");
    this.recruitDemandId = recruitDemandId;
   }
 
@@ -961,7 +961,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitStatus(String recruitStatus) {
-   Intrinsics.d(recruitStatus, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitStatus, "<set-?>");
    this.recruitStatus = recruitStatus;
   }
 
@@ -970,7 +970,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitSpeed(String recruitSpeed) {
-   Intrinsics.d(recruitSpeed, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitSpeed, "<set-?>");
    this.recruitSpeed = recruitSpeed;
   }
 
@@ -979,7 +979,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitPersonStatus(String recruitPersonStatus) {
-   Intrinsics.d(recruitPersonStatus, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitPersonStatus, "<set-?>");
    this.recruitPersonStatus = recruitPersonStatus;
   }
 
@@ -996,7 +996,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitStatusId(Object recruitStatusId) {
-   Intrinsics.d(recruitStatusId, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitStatusId, "<set-?>");
    this.recruitStatusId = recruitStatusId;
   }
 
@@ -1005,7 +1005,7 @@ public  final  class  JobDetails {
   }
 
   public final void setRecruitType(String recruitType) {
-   Intrinsics.d(recruitType, "<set-?>");
+   Intrinsics.checkNotNullParameter(recruitType, "<set-?>");
    this.recruitType = recruitType;
   }
 
@@ -1014,7 +1014,7 @@ public  final  class  JobDetails {
   }
 
   public final void setCreateDate(String createDate) {
-   Intrinsics.d(createDate, "<set-?>");
+   Intrinsics.checkNotNullParameter(createDate, "<set-?>");
    this.createDate = createDate;
   }
 
@@ -1035,7 +1035,7 @@ public  final  class  JobDetails {
   }
 
   public final void setDel(Object isDel) {
-   Intrinsics.d(isDel, "<set-?>");
+   Intrinsics.checkNotNullParameter(isDel, "<set-?>");
    this.isDel = isDel;
   }
 
@@ -1044,7 +1044,7 @@ public  final  class  JobDetails {
   }
 
   public final void setUpdateDate(Object updateDate) {
-   Intrinsics.d(updateDate, "<set-?>");
+   Intrinsics.checkNotNullParameter(updateDate, "<set-?>");
    this.updateDate = updateDate;
   }
 
@@ -1053,7 +1053,7 @@ public  final  class  JobDetails {
   }
 
   public final void setUpdateId(Object updateId) {
-   Intrinsics.d(updateId, "<set-?>");
+   Intrinsics.checkNotNullParameter(updateId, "<set-?>");
    this.updateId = updateId;
   }
 
@@ -1062,7 +1062,7 @@ public  final  class  JobDetails {
   }
 
   public final void setHrStatus(Object hrStatus) {
-   Intrinsics.d(hrStatus, "<set-?>");
+   Intrinsics.checkNotNullParameter(hrStatus, "<set-?>");
    this.hrStatus = hrStatus;
   }
 
@@ -1071,7 +1071,7 @@ public  final  class  JobDetails {
   }
 
   public final void setCustomerId(Object customerId) {
-   Intrinsics.d(customerId, "<set-?>");
+   Intrinsics.checkNotNullParameter(customerId, "<set-?>");
    this.customerId = customerId;
   }
 
@@ -1096,7 +1096,7 @@ public  final  class  JobDetails {
   }
 
   public final void setCustomerOrgId(Object customerOrgId) {
-   Intrinsics.d(customerOrgId, "<set-?>");
+   Intrinsics.checkNotNullParameter(customerOrgId, "<set-?>");
    this.customerOrgId = customerOrgId;
   }
 
@@ -1105,7 +1105,7 @@ public  final  class  JobDetails {
   }
 
   public final void setEntryDate(Object entryDate) {
-   Intrinsics.d(entryDate, "<set-?>");
+   Intrinsics.checkNotNullParameter(entryDate, "<set-?>");
    this.entryDate = entryDate;
   }
 
@@ -1114,7 +1114,7 @@ public  final  class  JobDetails {
   }
 
   public final void setHouseholdType(Object householdType) {
-   Intrinsics.d(householdType, "<set-?>");
+   Intrinsics.checkNotNullParameter(householdType, "<set-?>");
    this.householdType = householdType;
   }
 
@@ -1123,7 +1123,7 @@ public  final  class  JobDetails {
   }
 
   public final void setInsuranceBase(Object insuranceBase) {
-   Intrinsics.d(insuranceBase, "<set-?>");
+   Intrinsics.checkNotNullParameter(insuranceBase, "<set-?>");
    this.insuranceBase = insuranceBase;
   }
 
@@ -1132,7 +1132,7 @@ public  final  class  JobDetails {
   }
 
   public final void setFundBase(Object fundBase) {
-   Intrinsics.d(fundBase, "<set-?>");
+   Intrinsics.checkNotNullParameter(fundBase, "<set-?>");
    this.fundBase = fundBase;
   }
 
@@ -1141,7 +1141,7 @@ public  final  class  JobDetails {
   }
 
   public final void setInsuranceProportion(Object insuranceProportion) {
-   Intrinsics.d(insuranceProportion, "<set-?>");
+   Intrinsics.checkNotNullParameter(insuranceProportion, "<set-?>");
    this.insuranceProportion = insuranceProportion;
   }
 
@@ -1150,7 +1150,7 @@ public  final  class  JobDetails {
   }
 
   public final void setFundProportion(Object fundProportion) {
-   Intrinsics.d(fundProportion, "<set-?>");
+   Intrinsics.checkNotNullParameter(fundProportion, "<set-?>");
    this.fundProportion = fundProportion;
   }
 
@@ -1159,7 +1159,7 @@ public  final  class  JobDetails {
   }
 
   public final void setInsurancePayment(Object insurancePayment) {
-   Intrinsics.d(insurancePayment, "<set-?>");
+   Intrinsics.checkNotNullParameter(insurancePayment, "<set-?>");
    this.insurancePayment = insurancePayment;
   }
 
@@ -1168,7 +1168,7 @@ public  final  class  JobDetails {
   }
 
   public final void setFundPayment(Object fundPayment) {
-   Intrinsics.d(fundPayment, "<set-?>");
+   Intrinsics.checkNotNullParameter(fundPayment, "<set-?>");
    this.fundPayment = fundPayment;
   }
 
@@ -1177,7 +1177,7 @@ public  final  class  JobDetails {
   }
 
   public final void setFundPaymentPerson(Object fundPaymentPerson) {
-   Intrinsics.d(fundPaymentPerson, "<set-?>");
+   Intrinsics.checkNotNullParameter(fundPaymentPerson, "<set-?>");
    this.fundPaymentPerson = fundPaymentPerson;
   }
 
@@ -1186,7 +1186,7 @@ public  final  class  JobDetails {
   }
 
   public final void setInsurancePaymentPerson(Object insurancePaymentPerson) {
-   Intrinsics.d(insurancePaymentPerson, "<set-?>");
+   Intrinsics.checkNotNullParameter(insurancePaymentPerson, "<set-?>");
    this.insurancePaymentPerson = insurancePaymentPerson;
   }
 
@@ -1195,7 +1195,7 @@ public  final  class  JobDetails {
   }
 
   public final void setFundProportionPerson(Object fundProportionPerson) {
-   Intrinsics.d(fundProportionPerson, "<set-?>");
+   Intrinsics.checkNotNullParameter(fundProportionPerson, "<set-?>");
    this.fundProportionPerson = fundProportionPerson;
   }
 
@@ -1204,7 +1204,7 @@ public  final  class  JobDetails {
   }
 
   public final void setInsuranceProportionPerson(Object insuranceProportionPerson) {
-   Intrinsics.d(insuranceProportionPerson, "<set-?>");
+   Intrinsics.checkNotNullParameter(insuranceProportionPerson, "<set-?>");
    this.insuranceProportionPerson = insuranceProportionPerson;
   }
 
@@ -1213,7 +1213,7 @@ public  final  class  JobDetails {
   }
 
   public final void setEntryStatus(Object entryStatus) {
-   Intrinsics.d(entryStatus, "<set-?>");
+   Intrinsics.checkNotNullParameter(entryStatus, "<set-?>");
    this.entryStatus = entryStatus;
   }
 
@@ -1222,7 +1222,7 @@ public  final  class  JobDetails {
   }
 
   public final void setWorkYear(Object workYear) {
-   Intrinsics.d(workYear, "<set-?>");
+   Intrinsics.checkNotNullParameter(workYear, "<set-?>");
    this.workYear = workYear;
   }
 
@@ -1231,7 +1231,7 @@ public  final  class  JobDetails {
   }
 
   public final void setReturnDate(Object returnDate) {
-   Intrinsics.d(returnDate, "<set-?>");
+   Intrinsics.checkNotNullParameter(returnDate, "<set-?>");
    this.returnDate = returnDate;
   }
 
@@ -1240,7 +1240,7 @@ public  final  class  JobDetails {
   }
 
   public final void setInsuranceEnd(Object insuranceEnd) {
-   Intrinsics.d(insuranceEnd, "<set-?>");
+   Intrinsics.checkNotNullParameter(insuranceEnd, "<set-?>");
    this.insuranceEnd = insuranceEnd;
   }
 
@@ -1249,7 +1249,7 @@ public  final  class  JobDetails {
   }
 
   public final void setReturnReason(Object returnReason) {
-   Intrinsics.d(returnReason, "<set-?>");
+   Intrinsics.checkNotNullParameter(returnReason, "<set-?>");
    this.returnReason = returnReason;
   }
 
@@ -1258,7 +1258,7 @@ public  final  class  JobDetails {
   }
 
   public final void setReturnCompensation(Object returnCompensation) {
-   Intrinsics.d(returnCompensation, "<set-?>");
+   Intrinsics.checkNotNullParameter(returnCompensation, "<set-?>");
    this.returnCompensation = returnCompensation;
   }
 

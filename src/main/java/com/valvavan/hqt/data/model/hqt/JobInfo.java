@@ -1,6 +1,6 @@
 package com.valvavan.hqt.data.model.hqt;
 
-import d.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final class with one 42-argument constructor and no no-argument constructor, so code creating an
@@ -75,35 +75,35 @@ public final class JobInfo {
         // Each of the 29 reference parameters is passed to Intrinsics.d with its own name before
         // any field is assigned. If one of these calls throws, the constructor stops and no field
         // is set. The 13 int parameters skip this step.
-        Intrinsics.d(deId, "deId");
-        Intrinsics.d(name, "name");
-        Intrinsics.d(place, "place");
-        Intrinsics.d(experience, "experience");
-        Intrinsics.d(education, "education");
-        Intrinsics.d(salaryRange, "salaryRange");
-        Intrinsics.d(requirement, "requirement");
-        Intrinsics.d(createId, "createId");
-        Intrinsics.d(createTime, "createTime");
-        Intrinsics.d(updateId, "updateId");
-        Intrinsics.d(updateTime, "updateTime");
-        Intrinsics.d(postDistinguish, "postDistinguish");
-        Intrinsics.d(orgId, "orgId");
-        Intrinsics.d(postCode, "postCode");
-        Intrinsics.d(visibleRange, "visibleRange");
-        Intrinsics.d(postType, "postType");
-        Intrinsics.d(serviceForm, "serviceForm");
-        Intrinsics.d(postOrgName, "postOrgName");
-        Intrinsics.d(province, "province");
-        Intrinsics.d(city, "city");
-        Intrinsics.d(district, "district");
-        Intrinsics.d(salaryPeriod, "salaryPeriod");
-        Intrinsics.d(postHighlights, "postHighlights");
-        Intrinsics.d(contractName, "contractName");
-        Intrinsics.d(contractPhone, "contractPhone");
-        Intrinsics.d(deadlineTime, "deadlineTime");
-        Intrinsics.d(postOrder, "postOrder");
-        Intrinsics.d(postSwitch, "postSwitch");
-        Intrinsics.d(hrRecruitList, "hrRecruitList");
+        Intrinsics.checkNotNullParameter(deId, "deId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(place, "place");
+        Intrinsics.checkNotNullParameter(experience, "experience");
+        Intrinsics.checkNotNullParameter(education, "education");
+        Intrinsics.checkNotNullParameter(salaryRange, "salaryRange");
+        Intrinsics.checkNotNullParameter(requirement, "requirement");
+        Intrinsics.checkNotNullParameter(createId, "createId");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(updateId, "updateId");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(postDistinguish, "postDistinguish");
+        Intrinsics.checkNotNullParameter(orgId, "orgId");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(visibleRange, "visibleRange");
+        Intrinsics.checkNotNullParameter(postType, "postType");
+        Intrinsics.checkNotNullParameter(serviceForm, "serviceForm");
+        Intrinsics.checkNotNullParameter(postOrgName, "postOrgName");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(salaryPeriod, "salaryPeriod");
+        Intrinsics.checkNotNullParameter(postHighlights, "postHighlights");
+        Intrinsics.checkNotNullParameter(contractName, "contractName");
+        Intrinsics.checkNotNullParameter(contractPhone, "contractPhone");
+        Intrinsics.checkNotNullParameter(deadlineTime, "deadlineTime");
+        Intrinsics.checkNotNullParameter(postOrder, "postOrder");
+        Intrinsics.checkNotNullParameter(postSwitch, "postSwitch");
+        Intrinsics.checkNotNullParameter(hrRecruitList, "hrRecruitList");
         // The assignments match the parameters one to one. A new field needs a new parameter, an
         // Intrinsics.d call if it is a reference type, and an assignment here, or it keeps its
         // default of null or 0.
@@ -332,7 +332,7 @@ public final class JobInfo {
         // Each setter for a reference field passes the incoming value to Intrinsics.d with the
         // label "<set-?>" before assigning it. If that call throws, the field keeps its previous
         // value.
-        Intrinsics.d(city, "<set-?>");
+        Intrinsics.checkNotNullParameter(city, "<set-?>");
         this.city = city;
     }
 
@@ -345,22 +345,22 @@ public final class JobInfo {
     }
 
     public final void setContractName(String contractName) {
-        Intrinsics.d(contractName, "<set-?>");
+        Intrinsics.checkNotNullParameter(contractName, "<set-?>");
         this.contractName = contractName;
     }
 
     public final void setContractPhone(String contractPhone) {
-        Intrinsics.d(contractPhone, "<set-?>");
+        Intrinsics.checkNotNullParameter(contractPhone, "<set-?>");
         this.contractPhone = contractPhone;
     }
 
     public final void setCreateId(Object createId) {
-        Intrinsics.d(createId, "<set-?>");
+        Intrinsics.checkNotNullParameter(createId, "<set-?>");
         this.createId = createId;
     }
 
     public final void setCreateTime(String createTime) {
-        Intrinsics.d(createTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
         this.createTime = createTime;
     }
 
@@ -369,12 +369,12 @@ public final class JobInfo {
     }
 
     public final void setDeId(Object deId) {
-        Intrinsics.d(deId, "<set-?>");
+        Intrinsics.checkNotNullParameter(deId, "<set-?>");
         this.deId = deId;
     }
 
     public final void setDeadlineTime(Object deadlineTime) {
-        Intrinsics.d(deadlineTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(deadlineTime, "<set-?>");
         this.deadlineTime = deadlineTime;
     }
 
@@ -386,22 +386,22 @@ public final class JobInfo {
     }
 
     public final void setDistrict(String district) {
-        Intrinsics.d(district, "<set-?>");
+        Intrinsics.checkNotNullParameter(district, "<set-?>");
         this.district = district;
     }
 
     public final void setEducation(String education) {
-        Intrinsics.d(education, "<set-?>");
+        Intrinsics.checkNotNullParameter(education, "<set-?>");
         this.education = education;
     }
 
     public final void setExperience(String experience) {
-        Intrinsics.d(experience, "<set-?>");
+        Intrinsics.checkNotNullParameter(experience, "<set-?>");
         this.experience = experience;
     }
 
     public final void setHrRecruitList(Object hrRecruitList) {
-        Intrinsics.d(hrRecruitList, "<set-?>");
+        Intrinsics.checkNotNullParameter(hrRecruitList, "<set-?>");
         this.hrRecruitList = hrRecruitList;
     }
 
@@ -414,12 +414,12 @@ public final class JobInfo {
     }
 
     public final void setName(String name) {
-        Intrinsics.d(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOrgId(Object orgId) {
-        Intrinsics.d(orgId, "<set-?>");
+        Intrinsics.checkNotNullParameter(orgId, "<set-?>");
         this.orgId = orgId;
     }
 
@@ -432,27 +432,27 @@ public final class JobInfo {
     }
 
     public final void setPlace(String place) {
-        Intrinsics.d(place, "<set-?>");
+        Intrinsics.checkNotNullParameter(place, "<set-?>");
         this.place = place;
     }
 
     public final void setPostCode(String postCode) {
-        Intrinsics.d(postCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(postCode, "<set-?>");
         this.postCode = postCode;
     }
 
     public final void setPostDistinguish(String postDistinguish) {
-        Intrinsics.d(postDistinguish, "<set-?>");
+        Intrinsics.checkNotNullParameter(postDistinguish, "<set-?>");
         this.postDistinguish = postDistinguish;
     }
 
     public final void setPostHighlights(String postHighlights) {
-        Intrinsics.d(postHighlights, "<set-?>");
+        Intrinsics.checkNotNullParameter(postHighlights, "<set-?>");
         this.postHighlights = postHighlights;
     }
 
     public final void setPostOrder(String postOrder) {
-        Intrinsics.d(postOrder, "<set-?>");
+        Intrinsics.checkNotNullParameter(postOrder, "<set-?>");
         this.postOrder = postOrder;
     }
 
@@ -461,7 +461,7 @@ public final class JobInfo {
     }
 
     public final void setPostOrgName(Object postOrgName) {
-        Intrinsics.d(postOrgName, "<set-?>");
+        Intrinsics.checkNotNullParameter(postOrgName, "<set-?>");
         this.postOrgName = postOrgName;
     }
 
@@ -470,17 +470,17 @@ public final class JobInfo {
     }
 
     public final void setPostSwitch(String postSwitch) {
-        Intrinsics.d(postSwitch, "<set-?>");
+        Intrinsics.checkNotNullParameter(postSwitch, "<set-?>");
         this.postSwitch = postSwitch;
     }
 
     public final void setPostType(String postType) {
-        Intrinsics.d(postType, "<set-?>");
+        Intrinsics.checkNotNullParameter(postType, "<set-?>");
         this.postType = postType;
     }
 
     public final void setProvince(String province) {
-        Intrinsics.d(province, "<set-?>");
+        Intrinsics.checkNotNullParameter(province, "<set-?>");
         this.province = province;
     }
 
@@ -493,37 +493,37 @@ public final class JobInfo {
     }
 
     public final void setRequirement(String requirement) {
-        Intrinsics.d(requirement, "<set-?>");
+        Intrinsics.checkNotNullParameter(requirement, "<set-?>");
         this.requirement = requirement;
     }
 
     public final void setSalaryPeriod(String salaryPeriod) {
-        Intrinsics.d(salaryPeriod, "<set-?>");
+        Intrinsics.checkNotNullParameter(salaryPeriod, "<set-?>");
         this.salaryPeriod = salaryPeriod;
     }
 
     public final void setSalaryRange(String salaryRange) {
-        Intrinsics.d(salaryRange, "<set-?>");
+        Intrinsics.checkNotNullParameter(salaryRange, "<set-?>");
         this.salaryRange = salaryRange;
     }
 
     public final void setServiceForm(String serviceForm) {
-        Intrinsics.d(serviceForm, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceForm, "<set-?>");
         this.serviceForm = serviceForm;
     }
 
     public final void setUpdateId(Object updateId) {
-        Intrinsics.d(updateId, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateId, "<set-?>");
         this.updateId = updateId;
     }
 
     public final void setUpdateTime(Object updateTime) {
-        Intrinsics.d(updateTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateTime, "<set-?>");
         this.updateTime = updateTime;
     }
 
     public final void setVisibleRange(String visibleRange) {
-        Intrinsics.d(visibleRange, "<set-?>");
+        Intrinsics.checkNotNullParameter(visibleRange, "<set-?>");
         this.visibleRange = visibleRange;
     }
 

@@ -8,7 +8,7 @@ import app.clockin.data.ClockInDatabase;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
-import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
 
@@ -59,8 +59,8 @@ import java.util.Map;
  * Single entry point for network calls and the local clock-in database. Both services are typed as
  * HService: the main one comes from HRetrofitClient, the second one from UucRetrofitClient.
  */
-public final class DataManager {
-    public static final DataManager INSTANCE = new DataManager();
+public final class DataSource {
+    public static final DataSource INSTANCE = new DataSource();
     /**
      * Kotlin lazy delegates, so neither Retrofit service is built until a method first needs it,
      * not when the class loads.
@@ -109,11 +109,11 @@ public final class DataManager {
      */
     public final void init(Context context) {
         SqlDriver driver = new AndroidSqliteDriver(
-                ClockInDatabase.Companion.getSchema(),
+                ClockInDatabase.COMPANION.getSchema(),
                 context,
                 "cosmo.db"
         );
-        dataBase = ClockInDatabase.Companion.create(driver);
+        dataBase = ClockInDatabase.COMPANION.newInstance(driver);
     }
 
     /**
@@ -290,9 +290,9 @@ public final class DataManager {
         }
         // With noEnclosing set to false, this may run inside a transaction that is already open.
         // In that case the delete commits or rolls back with the outer transaction.
-        dataBase.transaction(false, new Function1<Transacter.Transaction, Unit>() {
+        dataBase.transaction(false, new Function1<TransactionWithoutReturn, Unit>() {
             @Override
-            public final Unit invoke(Transacter.Transaction transaction) {
+            public final Unit invoke(TransactionWithoutReturn transaction) {
                 dataBase.getQueries().deleteAll();
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,11 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview), which is not served here: only the members this app calls.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+/** Called when the user confirms a time picker. */
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
