@@ -23,13 +23,21 @@ fun <T> LifecycleOwner.loadAsync(loader: suspend () -> T): Deferred<T> {
 /**
  * 等待上一个 Loader 结束后，将结果或异常包装成 Result 回调给 block。
  */
-fun <T> Deferred<T>.then(block: ((Result<T>) -> Unit)) = GlobalScope.launch(Dispatchers.Default) {
+infix fun <T> Deferred<T>.then(block: ((Result<T>) -> Unit)) = GlobalScope.launch(Dispatchers.Main) {
     try {
-        // await() also starts the lazy Deferred. block runs on a Default worker thread, not the
-        // main thread.
+        // await() also starts the lazy Deferred. block runs on the main thread, as it updates views.
         block.invoke(Result.success(await()))
     } catch (e: Exception) {
         // CancellationException is an Exception, so a cancelled loader reaches block as a failure.
         block.invoke(Result.failure(e))
     }
 }
+
+/**
+ * The same two steps as plain functions: then(loadAsync(owner) { … }) { … }.
+ */
+@JvmName("loadAsyncFor")
+fun <T> loadAsync(owner: LifecycleOwner, loader: suspend () -> T): Deferred<T> = owner.loadAsync(loader)
+
+@JvmName("thenOf")
+fun <T> then(deferred: Deferred<T>, block: (Result<T>) -> Unit) = deferred.then(block)

@@ -14,7 +14,7 @@ import com.valvavan.hqt.ui.UtilsBaseActivity
 import com.valvavan.hqt.utils.UserHelper
 import com.valvavan.hqt.utils.handleResult
 import com.haier.hqt.R
-import com.scwang.smartrefresh.header.WaterDropHeader
+import com.scwang.smart.refresh.header.WaterDropHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
@@ -42,7 +42,7 @@ class ApproveFragment : BaseFragment() {
     fun loadData() {
         if (context is UtilsBaseActivity) (context as UtilsBaseActivity).showProgressDialog()
 
-        loadAsync(then(this) {
+        then(loadAsync(this) {
             DataManager.getPendingInfoList(hashMapOf("id" to UserHelper.userId,
                     "status" to status + "", "pendingType" to "3", "currentPage" to currentPage.toString(),
                     "pageSize" to "15"))
@@ -52,7 +52,7 @@ class ApproveFragment : BaseFragment() {
             // UtilsBaseActivity.
             if (context is UtilsBaseActivity) {
                 (context as UtilsBaseActivity).dismissProgressDialog()
-                handleResult(this@ApproveFragment, it) {
+                this@ApproveFragment.handleResult(it) {
                     it?.let {
                         pages = it.pages
                         val list = it.list
@@ -102,6 +102,6 @@ class ApproveFragment : BaseFragment() {
         view.findViewById<RecyclerView>(ResourceIds.rv_approve)?.adapter = adapter
     }
 
-    override fun getLayoutId2(): Int = R.layout.fragment_approve
+    override fun getLayoutId(): Int = R.layout.fragment_approve
 
 }

@@ -16,7 +16,7 @@ import com.haier.hqt.R;
 
 import app.clockin.data.ResourceIds;
 
-import b.a.a.a_2;
+import cc.shinichi.library.ImagePreview;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -132,16 +132,16 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
                     .img_second_queryresult)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    a_2 imagePreviewBuilder1 = ((a_2)null).C();
-                    imagePreviewBuilder1.a(itemView.getContext());
+                    ImagePreview imagePreviewBuilder1 = ImagePreview.getInstance();
+                    imagePreviewBuilder1.setContext(itemView.getContext());
                     // The adapter position serves as the start index, which holds because urls
                     // follows the same order as the attachment list.
-                    imagePreviewBuilder1.b(AttachmentAdapter.AttachmentViewHolder.this.getAdapterPosition());
-                    imagePreviewBuilder1.c(false);
-                    imagePreviewBuilder1.a(true);
-                    imagePreviewBuilder1.b(true);
-                    imagePreviewBuilder1.a(urls);
-                    imagePreviewBuilder1.B();
+                    imagePreviewBuilder1.setIndex(AttachmentAdapter.AttachmentViewHolder.this.getAdapterPosition());
+                    imagePreviewBuilder1.setShowDownButton(false);
+                    imagePreviewBuilder1.setEnableClickClose(true);
+                    imagePreviewBuilder1.setEnableDragClose(true);
+                    imagePreviewBuilder1.setImageList(urls);
+                    imagePreviewBuilder1.start();
                 }
             }));
         }

@@ -18,7 +18,8 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract void initView(View view);
 
-    public abstract void release();
+    public void release() {
+    }
 
     public void onRefresh() {
     }

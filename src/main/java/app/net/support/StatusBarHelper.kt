@@ -44,6 +44,15 @@ object StatusBarHelper {
     }
 
     /**
+     * 设置状态栏文字为深色 (dark) 或浅色
+     */
+    fun setStatusBarMode(activity: Activity, dark: Boolean) {
+        val decorView = activity.window.decorView
+        decorView.systemUiVisibility = if (dark) decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        else decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+
+    /**
      * 设置内容根布局是否适应系统窗口（为状态栏预留空间）
      *
      * @param activity 需要设置的 Activity

@@ -12,9 +12,10 @@ import app.coroutine.loadAsync
 import app.coroutine.setMargin
 import app.coroutine.then
 import app.net.support.StatusBarHelper
+import common.bus.EventBus
 
-import com.valvavan.hqt.adapter.NewsNofiAdapter
-import com.valvavan.hqt.adapter.NewsTabAdapter
+import app.banner.NewsAdapter
+import app.banner.CategoryAdapter
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.data.model.NewsInfo
 import com.valvavan.hqt.utils.TabClickEvent
@@ -30,8 +31,8 @@ class MainNewsFragment : BaseFragment() {
     private var categoryId: Long = 0
     private var pageIndex = 1
     private val pageSize = 10
-    private val tabAdapter by lazy { NewsTabAdapter() }
-    private val newsAdapter by lazy { NewsNofiAdapter() }
+    private val tabAdapter by lazy { CategoryAdapter() }
+    private val newsAdapter by lazy { NewsAdapter() }
 
     override fun getLayoutId(): Int  = R.layout.activity_news_nofi
 
@@ -63,9 +64,9 @@ class MainNewsFragment : BaseFragment() {
         newsView.adapter = newsAdapter
 
         // app的首页tab栏目监听
-        val subscription = c.g.a.a_2.e.a().b(TabClickEvent.Handle::class.java).a(object :
-            k.h.b_2<TabClickEvent.Handle> {
-            override fun a(t: TabClickEvent.Handle) {
+        val subscription = EventBus.instance.subscribe(TabClickEvent.Handle::class.java, object :
+            EventBus.Subscriber<TabClickEvent.Handle> {
+            override fun call(t: TabClickEvent.Handle) {
                 // Only non-negative ids switch the category. The page is reset first so the
                 // response replaces the list instead of being appended to it.
                 if (t.oaCategoryId >= 0) {
@@ -78,14 +79,14 @@ class MainNewsFragment : BaseFragment() {
                 }
             }
         })
-        c.g.a.b_2.a(subscription, this)
+        EventBus.instance.register(subscription, this)
 
         requestTabCategories()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c.g.a.a_2.e.b(this)
+        EventBus.instance.unregister(this)
     }
 
     /**

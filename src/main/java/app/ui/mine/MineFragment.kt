@@ -83,7 +83,7 @@ class MineFragment : BaseFragment() {
     override fun initView(view: View) {
         // Push the top bar below the status bar
         requireView().findViewById<RelativeLayout>(R.id.rlTopBar).setMargin(
-            top = StatusBarHelper.instance.getStatusBarHeight(this!!.context!!)
+            top = StatusBarHelper.getStatusBarHeight(this!!.context!!)
         )
         val ivLeft = requireView().findViewById<ImageView>(R.id.ivLeft)
         ivLeft.visibility = View.VISIBLE
@@ -173,7 +173,7 @@ class MineFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_main_mine_new
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lib.common.ui.util.StatusBarUtils;
+import app.net.support.StatusBarHelper;
 
 public abstract class BaseActivity extends AppCompatActivity {
     /**
@@ -46,8 +46,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // initView runs after the layout and status bar setup, so subclasses can look up views and
         // rely on the status bar mode there.
         this.setContentView(this.getLayoutId());
-        StatusBarUtils.Companion.setStatusBarMode(this, false);
-        StatusBarUtils.Companion.initStatusBar(this);
+        StatusBarHelper.INSTANCE.setStatusBarMode(this, false);
+        StatusBarHelper.INSTANCE.setTransparentStatusBar(this);
         this.initView();
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         public final int statusBarHeight() {
-            return StatusBarUtils.Companion.getStatusBarHeight((Context)BaseActivity.this);
+            return StatusBarHelper.INSTANCE.getStatusBarHeight((Context)BaseActivity.this);
         }
 
         StatusBarHeightProvider() {

@@ -24,7 +24,7 @@ object DataManager {
 
     suspend fun loginUuc(phone: String, vc: String): HResponse<UserInfo> = call { source.loginUuc(phone, vc, it) }
     suspend fun getSms(phone: String): HResponse<SmsData> = call { source.getSms(phone, it) }
-    suspend fun changePic(headUrl: String): HResponse<String> = call { source.changePic(headUrl, it) }
+    suspend fun changePic(headUrl: String?): HResponse<String> = call { source.changePic(headUrl, it) }
     suspend fun uploadPic(file: File, tag: String, tenantId: String): HResponse<UploadData> = call { source.uploadPic(file, tag, tenantId, it) }
     suspend fun updateUserInfo(headUrl: String): HResponse<UserInfoData> = call { source.updateUserInfo(headUrl, it) }
     suspend fun getCategoryList(pid: Long): HResponse<List<CategoryData>> = call { source.getCategoryList(pid, it) }

@@ -23,7 +23,7 @@ public final class AboutActivity extends UtilsBaseActivity {
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
-        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.Companion.getStatusBarHeight(this), 0, 0, 13,
+        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13,
                 null);
         TextView tvTitle = (TextView) findCachedViewById(ResourceIds.tvTitle);
         tvTitle.setText(getString(R.string.about_us));

@@ -67,7 +67,7 @@ public final class AccountAndSecurityActivity extends UtilsBaseActivity {
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) this.findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
-        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.Companion.getStatusBarHeight((Context)this), 0, 0, 13, (Object) null);
+        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight((Context)this), 0, 0, 13, (Object) null);
         TextView tvTitle = (TextView) this.findCachedViewById(ResourceIds.tvTitle);
         tvTitle.setText((CharSequence)this.getString(R.string.account_and_safety));
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setImageResource(R.drawable.ic_back);

@@ -45,7 +45,7 @@ class ContractlistActivity : UtilsBaseActivity() {
 
     private fun loadContracts() {
         showProgressDialog()
-        loadAsync(then(this) {
+        then(loadAsync(this) {
             DataManager.getContractList()
         }) { res ->
             dismissProgressDialog()

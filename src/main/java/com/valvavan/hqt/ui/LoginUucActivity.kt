@@ -10,7 +10,7 @@ import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.ui.patternLocker.WholePatternCheckingActivity
 import com.valvavan.hqt.utils.SmsTimeHandler
 import com.valvavan.hqt.utils.UserHelper
-import com.valvavan.hqt.utils.phoneCheck
+import com.valvavan.hqt.utils.ExtsKt.phoneCheck
 import com.haier.hqt.R
 
 class LoginUucActivity : UtilsBaseActivity() {
@@ -35,14 +35,14 @@ class LoginUucActivity : UtilsBaseActivity() {
             login()
         }
         findViewById<TextView>(R.id.tv_cosmo_protocol).setOnClickListener {
-            WebViewActivity.start(
+            WebViewActivity.startWebView(
                 this,
                 "https://portal.example/web/agreementServe    ",
                 "other", "", ""
             )
         }
         findViewById<TextView>(R.id.tv_cosmo_privacy_protocol).setOnClickListener {
-            WebViewActivity.start(
+            WebViewActivity.startWebView(
                 this,
                 "https://portal.example/web/agreementPrivacy",
                 "other", "", ""
@@ -53,7 +53,7 @@ class LoginUucActivity : UtilsBaseActivity() {
     private fun sendSms() {
         val phone = findViewById<EditText>(R.id.et_phone).text.toString()
         if (phoneCheck(phone)) {
-            loadAsync(then(this) {
+            then(loadAsync(this) {
                 DataManager.getSms(phone)
             }) { res ->
                 handleResponse(res) {
@@ -84,8 +84,8 @@ class LoginUucActivity : UtilsBaseActivity() {
 
 
         showProgressDialog()
-        loadAsync(
-            then(this) {
+        then(
+            loadAsync(this) {
                 DataManager.loginUuc(
                     phone,
                     ver

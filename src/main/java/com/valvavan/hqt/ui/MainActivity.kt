@@ -11,12 +11,12 @@ import app.coroutine.then
 import com.bumptech.glide.Glide
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.ui.fragment.MainClockInFragment
-import com.valvavan.hqt.ui.fragment.MainMineFragment
+import app.ui.mine.MineFragment
 import app.ui.mine.MainNewsFragment
 import app.ui.mine.MainWorkFragment
 import com.valvavan.hqt.utils.PictureUtil
 import com.valvavan.hqt.utils.UserHelper
-import com.valvavan.hqt.utils.compareVersion
+import com.valvavan.hqt.utils.ExtsKt.compareVersion
 import com.valvavan.hqt.view.UpdateDialog
 import com.haier.hqt.R
 import kotlinx.android.synthetic.main.activity_main.*
@@ -29,7 +29,7 @@ class MainActivity : UtilsBaseActivity() {
     private val newsFragment by lazy { MainNewsFragment() }
     private val clockInFragment by lazy { MainClockInFragment() }
 
-    private val mineFragment by lazy { MainMineFragment() }
+    private val mineFragment by lazy { MineFragment() }
 
     private var currentTab: BaseFragment? = null
 
@@ -66,7 +66,7 @@ class MainActivity : UtilsBaseActivity() {
         }
     }
 
-    private fun checkAppVersion() {
+    fun checkAppVersion() {
         then(this@MainActivity.loadAsync { DataManager.checkAppVersion() }) {
             handleResponse(it) { data ->
                 if (data != null) {
@@ -102,17 +102,17 @@ class MainActivity : UtilsBaseActivity() {
             if (requestCode == PictureUtil.CAMERA_WITH_DATA) {
                 // Kept in a field because the later PHOTO_CROP result reads it to find the cropped
                 // file.
-                imageUri = PictureUtil.getImageUri()
-                PictureUtil.cropImage(this, PictureUtil.getTempUri(), imageUri, 70, 70)
+                imageUri = PictureUtil.INSTANCE.getImageUri()
+                PictureUtil.INSTANCE.cropImage(this, PictureUtil.INSTANCE.getTempUri(), imageUri, 70, 70)
                 // Returning skips super, so only the crop result and unhandled codes reach it.
                 return
             } else if (requestCode == PictureUtil.PHOTO_PICKED_WITH_DATA && data != null) {
-                imageUri = PictureUtil.getImageUri()
+                imageUri = PictureUtil.INSTANCE.getImageUri()
                 val originalUri = data.getData()
-                PictureUtil.cropImage(this, originalUri, imageUri, 70, 70)
+                PictureUtil.INSTANCE.cropImage(this, originalUri, imageUri, 70, 70)
                 return
             } else if (requestCode == PictureUtil.PHOTO_CROP) {
-                val path = PictureUtil.getRealFilePath(this, imageUri)
+                val path = PictureUtil.INSTANCE.getRealFilePath(this, imageUri)
                 uploadAvatar(File(path))
             }
         }

@@ -68,7 +68,7 @@ class MyDocumentActivity : UtilsBaseActivity() {
         // Runs after the adapter is attached, so the refresh can notify it.
         onDataReady()
 
-        val h = StatusBarHelper.instance.getStatusBarHeight(this)
+        val h = StatusBarHelper.getStatusBarHeight(this)
         rlTopBar.setMargin(top = h)
         tvTitle.text = getString(R.string.mine_location_contract)
         ivLeft.setImageResource(R.drawable.ic_back)

@@ -23,7 +23,7 @@ class PersonalInfoActivity : UtilsBaseActivity(){
     private val userData by lazy { intent.getParcelableExtra<UserInfoData>("userInfo") }
     private var imageUri: Uri? = null  //照片路径
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_personal
@@ -79,25 +79,25 @@ class PersonalInfoActivity : UtilsBaseActivity(){
             when (requestCode) {
                 PictureUtil.CAMERA_WITH_DATA -> {
                     // 照相机程序返回的,再次调用图片剪辑程序去修剪图片
-                    imageUri = PictureUtil.getImageUri()
+                    imageUri = PictureUtil.INSTANCE.getImageUri()
                     // The camera result is read from the temp URI and cropped to 70x70 into
                     // imageUri.
-                    PictureUtil.cropImage(this, PictureUtil.getTempUri(), imageUri, 70, 70)
+                    PictureUtil.INSTANCE.cropImage(this, PictureUtil.INSTANCE.getTempUri(), imageUri, 70, 70)
                     // Returning here skips super; only unhandled or non-OK results reach it.
                     return
                 }
                 PictureUtil.PHOTO_PICKED_WITH_DATA -> {
                     // 调用图片剪辑程序去修剪图片
                     if (data != null) {
-                        imageUri = PictureUtil.getImageUri()
+                        imageUri = PictureUtil.INSTANCE.getImageUri()
                         val uri = data.data
-                        PictureUtil.cropImage(this, uri, imageUri, 70, 70)
+                        PictureUtil.INSTANCE.cropImage(this, uri, imageUri, 70, 70)
                         return
                     }
 
                 }
                 PictureUtil.PHOTO_CROP -> {
-                    val file = File(PictureUtil.getRealFilePath(this, imageUri))
+                    val file = File(PictureUtil.INSTANCE.getRealFilePath(this, imageUri))
                     updateUser(file)
                 }
 

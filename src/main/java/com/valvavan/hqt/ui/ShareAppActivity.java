@@ -38,7 +38,7 @@ public final class ShareAppActivity extends UtilsBaseActivity {
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) this.findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
-        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.Companion.getStatusBarHeight((Context)this), 0, 0, 13, (Object)null);
+        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight((Context)this), 0, 0, 13, (Object)null);
         TextView tvTitle = (TextView) this.findCachedViewById(ResourceIds.tvTitle);
         tvTitle.setText((CharSequence)this.getString(R.string.share_app));
         ((ImageView) this.findCachedViewById(ResourceIds.ivRight)).setImageResource(R.drawable.ic_share);

@@ -60,6 +60,11 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
         LazyKt.lazy(() -> getIntent().getStringExtra("sourceId"));
     }
 
+    /** Companion.startWebView for Kotlin callers, which see no Java companion. */
+    public static void startWebView(Context context, String url, String loginType, String appId, String sourceId) {
+        Companion.startWebView(context, url, loginType, appId, sourceId);
+    }
+
     public static final void startDownload(WebViewActivity activity, String url) {
         activity.downloadFile(url);
     }

@@ -17,6 +17,8 @@ public final class Constant {
 
     public static final CodeStatus CodeStatus = new CodeStatus();
     public static final class CodeStatus {
+        public static final String ACTIVITY_KEY1 = Constant.ACTIVITY_KEY1;
+
         public CodeStatus() {
         }
 
@@ -32,15 +34,15 @@ public final class Constant {
             return Constant.ACTIVITY_KEY2;
         }
 
-        public final String getACTIVITY_TYPE() {
+        public static String getACTIVITY_TYPE() {
             return Constant.ACTIVITY_TYPE;
         }
 
-        public final String getACTIVITY_URL() {
+        public static String getACTIVITY_URL() {
             return Constant.ACTIVITY_URL;
         }
 
-        public final String getACTIVITY_FILENAME() {
+        public static String getACTIVITY_FILENAME() {
             return Constant.ACTIVITY_FILENAME;
         }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.base.core.ToastUtils;
+import app.coroutine.ExtensionsKt;
 import app.base.fragment.BaseFragment;
 import app.net.support.ErrorLogKt;
 
@@ -79,8 +79,8 @@ public final class ExtsKt {
         } else if (serverVersion.length() == 0 ? true : currentVersion.length() == 0 ? true : false) {
             return -2;
         } else {
-            List<String> serverVersionList = StringsKt.split$default(serverVersion, new String[]{"."}, false, 0, 6, null);
-            List<String> currentVersionList = StringsKt.split$default(currentVersion, new String[]{"."}, false, 0, 6, null);
+            List<String> serverVersionList = StringsKt.split(serverVersion, new String[]{"."}, false, 0);
+            List<String> currentVersionList = StringsKt.split(currentVersion, new String[]{"."}, false, 0);
             // The loop walks the server segments, so currentVersion needs at least as many
             // segments and every segment must be numeric, or parseInt or get throws.
             int size = serverVersionList.size() - 1;
@@ -214,7 +214,7 @@ public final class ExtsKt {
                         Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.unknown_error)");
                     }
 
-                    ToastUtils.toast(context, message, 0, 2, null);
+                    ExtensionsKt.showToast$default(context, message, 0, 2, null);
                 }
             }
         }
@@ -236,7 +236,7 @@ public final class ExtsKt {
                 }
 
                 Intrinsics.checkExpressionValueIsNotNull(errorMessage, "if (t is SocketException…(R.string.net_work_error)");
-                ToastUtils.toast(context, errorMessage, 0, 2, null);
+                ExtensionsKt.showToast$default(context, errorMessage, 0, 2, null);
             }
         }
 
@@ -311,7 +311,7 @@ public final class ExtsKt {
                             message = context.getString(R.string.unknown_error);
                             Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.unknown_error)");
                         }
-                        ToastUtils.toast(context, message, 0, 2, null);
+                        ExtensionsKt.showToast$default(context, message, 0, 2, null);
                     }
                 }
             }
@@ -332,7 +332,7 @@ public final class ExtsKt {
                 }
 
                 Intrinsics.checkExpressionValueIsNotNull(errorMessage, "if (t is SocketException…(R.string.net_work_error)");
-                ToastUtils.toast(context, errorMessage, 0, 2, null);
+                ExtensionsKt.showToast$default(context, errorMessage, 0, 2, null);
             }
         }
 

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import app.net.support.ErrorLogKt;
 
-import util.app.permission.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -180,7 +180,7 @@ public final class PictureUtil {
         Uri uri;
 
         // All three permissions must be granted, or the user is only shown a toast.
-        if (!PermissionChecker.hasPermissions(context, Arrays.copyOf(perms, perms.length))) {
+        if (!EasyPermissions.hasPermissions(context, Arrays.copyOf(perms, perms.length))) {
             Toast.makeText((Context) context, "请进入设置打开权限", Toast.LENGTH_SHORT).show();
             return;
         }

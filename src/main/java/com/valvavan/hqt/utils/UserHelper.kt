@@ -42,6 +42,10 @@ object UserHelper {
     fun setOpenNumsAdd() = prefs.setOpenNumAdd()
 
     fun getPatternString(): String = prefs.patternData
+    fun setPatternString(pattern: String) {
+        prefs.patternData = pattern
+    }
+
     fun deletePatternString() {
         prefs.patternData = ""
     }

@@ -1,7 +1,5 @@
 package com.valvavan.hqt.data
 
-import android.app.Application
-import org.robolectric.RuntimeEnvironment
 import app.database.DatabaseImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,16 +7,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ClockInDatabaseTest {
     private lateinit var db: DatabaseImpl
 
     @Before
     fun openDatabase() {
-        DataManager.init(RuntimeEnvironment.getApplication())
+        // App.onCreate has opened it through DataManager.init
         db = DataSource.dataBase as DatabaseImpl
     }
 

@@ -1,7 +1,5 @@
 package com.valvavan.hqt.data
 
-import android.app.Application
-import org.robolectric.RuntimeEnvironment
 import app.net.support.HostSetting
 import com.valvavan.hqt.utils.UserHelper
 import kotlinx.coroutines.runBlocking
@@ -13,11 +11,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignInTest {
     private val phone = "13800000001"
     private lateinit var server: StubServer
@@ -26,7 +22,6 @@ class SignInTest {
     fun startServer() {
         server = StubServer.start(0)
         System.setProperty(HostSetting.PROPERTY, server.baseUrl())
-        UserHelper.init(RuntimeEnvironment.getApplication())
     }
 
     @After

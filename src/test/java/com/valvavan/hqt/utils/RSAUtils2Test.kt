@@ -1,17 +1,14 @@
 package com.valvavan.hqt.utils
 
-import android.app.Application
 import android.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.security.KeyPairGenerator
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RSAUtils2Test {
     private val rsa = RSAUtils2.INSTANCE
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()

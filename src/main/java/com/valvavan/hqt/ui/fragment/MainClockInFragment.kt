@@ -16,9 +16,9 @@ import app.coroutine.loadAsync
 import app.coroutine.setMargin
 import app.coroutine.then
 import app.net.support.StatusBarHelper
-import com.valvavan.hqt.adapter.ClockInAdapter
+import app.banner.SignListAdapter
 import com.valvavan.hqt.data.DataManager
-import com.valvavan.hqt.utils.getTXMapUtils
+import com.valvavan.hqt.utils.TXMapUtilsKt.getTXMapUtils
 import com.valvavan.hqt.utils.handleResult
 import com.valvavan.hqt.utils.handleSignCardResult
 import com.haier.hqt.R
@@ -31,9 +31,9 @@ import kotlinx.android.synthetic.main.fragment_main_clockin.*
  */
 class MainClockInFragment : BaseFragment(),TencentLocationListener {
 
-    private val clockInAdapter : ClockInAdapter by lazy { ClockInAdapter() }
+    private val clockInAdapter : SignListAdapter by lazy { SignListAdapter() }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_main_clockin
     }
 

@@ -28,7 +28,7 @@ public final class JobPreferenceAty extends UtilsBaseActivity {
 		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
 		Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlTopBar");
 		// Top margin equals the status bar height, so the top bar starts below the status bar.
-		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.Companion.getStatusBarHeight(this), 0, 0, 13, null);
+		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
 		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
 		Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
 		textView.setText(this.getResources().getString(R.string.job_preference));

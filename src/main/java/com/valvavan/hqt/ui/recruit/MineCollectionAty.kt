@@ -105,17 +105,17 @@ class MineCollectionAty : UtilsBaseActivity() {
                     // Page 1 replaces the adapter's list. Any later page is appended to what is
                     // already shown.
                     if (page == 1) {
-                        adapter?.setData(it.getList())
+                        adapter?.setData(it.list)
                     } else {
-                        adapter?.addJobs(it.getList())
+                        adapter?.addJobs(it.list)
                     }
-                    if (it.isLastPage()) {
+                    if (it.isLastPage) {
                         findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
                     // Visibility follows only the list in this response, not the adapter's
                     // accumulated total.
                     findViewById<TextView>(ResourceIds.tvNoData).visibility =
-                        if (it?.getList().isNullOrEmpty()) View.VISIBLE else View.GONE
+                        if (it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -133,15 +133,15 @@ class MineCollectionAty : UtilsBaseActivity() {
                 findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMore()
                 if (it != null) {
                     if (page == 1) {
-                        adapter?.setData(it.getList())
+                        adapter?.setData(it.list)
                     } else {
-                        adapter?.addJobs(it.getList())
+                        adapter?.addJobs(it.list)
                     }
-                    if (it.isLastPage()) {
+                    if (it.isLastPage) {
                         findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
                     findViewById<TextView>(ResourceIds.tvNoData).visibility =
-                        if (it?.getList().isNullOrEmpty()) View.VISIBLE else View.GONE
+                        if (it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -159,15 +159,15 @@ class MineCollectionAty : UtilsBaseActivity() {
                 findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMore()
                 if (it != null) {
                     if (page == 1) {
-                        adapter?.setData(it.getList())
+                        adapter?.setData(it.list)
                     } else {
-                        adapter?.addJobs(it.getList())
+                        adapter?.addJobs(it.list)
                     }
-                    if (it.isLastPage()) {
+                    if (it.isLastPage) {
                         findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
                     findViewById<TextView>(ResourceIds.tvNoData).visibility =
-                        if (it?.getList().isNullOrEmpty()) View.VISIBLE else View.GONE
+                        if (it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
                     adapter?.notifyDataSetChanged()
                 }
             }

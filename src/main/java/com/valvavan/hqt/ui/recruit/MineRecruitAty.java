@@ -28,7 +28,7 @@ public final class MineRecruitAty extends UtilsBaseActivity {
 		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
 		Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlTopBar");
 		// The status bar height becomes the top margin, keeping the top bar clear of it.
-		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.Companion.getStatusBarHeight(this), 0, 0, 13, null);
+		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
 		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
 		Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
 		textView.setText((CharSequence)"编辑简历");

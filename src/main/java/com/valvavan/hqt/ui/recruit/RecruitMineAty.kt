@@ -87,8 +87,7 @@ class RecruitMineAty : UtilsBaseActivity() {
     override fun initView() {
         // The top bar's top margin is set to the status bar height, so it starts below the status
         // bar.
-        setMargin(
-            findViewById<RelativeLayout>(ResourceIds.rlTopBar),
+        findViewById<RelativeLayout>(ResourceIds.rlTopBar).setMargin(
             top = StatusBarHelper.getStatusBarHeight(this)
         )
         findViewById<TextView>(ResourceIds.tvTitle).text = "职场机遇"

@@ -100,7 +100,7 @@ class TimeActivity : UtilsBaseActivity() {
     override fun initView() {
         val layout = findViewById<RelativeLayout>(ResourceIds.rlTopBar)
         // Pushes the top bar down by the status bar height so the bar sits below it.
-        layout.setMargin(top = StatusBarHelper.instance.getStatusBarHeight(this))
+        layout.setMargin(top = StatusBarHelper.getStatusBarHeight(this))
 
         val view = findViewById<TextView>(ResourceIds.tvTitle)
         view.text = getString(R.string.attendance_application)

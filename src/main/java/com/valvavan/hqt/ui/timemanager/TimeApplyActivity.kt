@@ -526,7 +526,7 @@ class TimeApplyActivity : UtilsBaseActivity() {
                     .minSelectNum(1).imageSpanCount(4)
                     .isReturnEmpty(false)
                     .queryMaxFileSize(64f / 32)
-                    .forResult(object : OnResultCallbackListener {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: List<LocalMedia>) {
                             // The gallery result replaces the whole list rather than adding to it.
                             // The count is capped by maxSelectNum and by minSelectNum(1).
@@ -624,10 +624,10 @@ class TimeApplyActivity : UtilsBaseActivity() {
         val endTime = Calendar.getInstance()
         // Kotlin's indexed assignment on Calendar calls set(year, month, day) with a zero-based
         // month. So the range runs from January 1 (month 0) to December 31 (month 11) of
-        // MyUtils.year only. These locals shadow the fields of the same name, which is why the
+        // MyUtils.getYear() only. These locals shadow the fields of the same name, which is why the
         // listener writes through this@TimeApplyActivity.
-        startTime[MyUtils.year, 0] = 1
-        endTime[MyUtils.year, 11] = 31
+        startTime[MyUtils.getYear(), 0] = 1
+        endTime[MyUtils.getYear(), 11] = 31
         val displayTypes = booleanArrayOf(false, false, false, false, false, false)
         // Types 0–2 pick a date only and type 3 a time of day only. Any other type leaves every
         // flag off and the title empty.

@@ -36,7 +36,7 @@ public final class TimeApproveActivity extends UtilsBaseActivity {
 	public void initView() {
 		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
 		Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlTopBar");
-		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.Companion.getStatusBarHeight(this), 0, 0, 13, null);
+		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
 		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
 		Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
 		textView.setText((CharSequence)"审批");

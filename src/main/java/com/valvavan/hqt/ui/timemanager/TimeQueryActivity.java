@@ -318,7 +318,7 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
     @Override
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) this.getView(R.id.rlTopBar);
-        app.coroutine.ExtensionsKt.setMargin$default(rlTopBar, 0, c.d.a.e.e_2.b.a(this), 0, 0, 13, null);
+        app.coroutine.ExtensionsKt.setMargin$default(rlTopBar, 0, app.net.support.StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
         TextView tvTitle = (TextView) this.getView(R.id.tvTitle);
         tvTitle.setText("查询");
         ((ImageView) this.getView(R.id.ivLeft)).setImageResource(R.drawable.ic_back);

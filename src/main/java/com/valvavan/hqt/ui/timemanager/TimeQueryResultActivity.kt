@@ -16,7 +16,7 @@ import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.data.model.hqt.TimeinfoBean
 import com.valvavan.hqt.ui.UtilsBaseActivity
 import com.haier.hqt.R
-import com.scwang.smartrefresh.header.WaterDropHeader
+import com.scwang.smart.refresh.header.WaterDropHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
@@ -38,7 +38,7 @@ class TimeQueryResultActivity : UtilsBaseActivity() {
     private val dataList = mutableListOf<TimeinfoBean.DataBean.ListBean>()
     private var currentPage = 1
     override fun initView() {
-        setMargin(findViewById<RelativeLayout>(R.id.rlTopBar), top = StatusBarHelper.getStatusBarHeight(this))
+        findViewById<RelativeLayout>(R.id.rlTopBar).setMargin(top = StatusBarHelper.getStatusBarHeight(this))
         findViewById<TextView>(R.id.tvTitle).text = getString(R.string.quary_result)
         findViewById<ImageView>(R.id.ivLeft).setImageResource(R.drawable.ic_back)
         findViewById<ImageView>(R.id.ivLeft).setOnClickListener { onBackPressed() }
@@ -105,9 +105,9 @@ class TimeQueryResultActivity : UtilsBaseActivity() {
         // The server expects the filters nested under "attendanceApply".
         body.add("attendanceApply", json)
 
-        then {
+        loadAsync {
             DataManager.infoList(body)
-        }.loadAsync {
+        }.then {
             // The dialog is dismissed before handleResponse runs, so it closes whatever the
             // outcome.
             dismissProgressDialog()

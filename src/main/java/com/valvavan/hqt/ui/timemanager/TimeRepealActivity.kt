@@ -122,7 +122,7 @@ class TimeRepealActivity : UtilsBaseActivity() {
 
     override fun initView() {
         // Pushes the top bar down by the status bar height so it is not drawn under it.
-        rlTopBar.setMargin(t = StatusBarHelper.getStatusBarHeight(this))
+        rlTopBar.setMargin(top = StatusBarHelper.getStatusBarHeight(this))
         //左边的返回图标
         ivLeft.setImageResource(R.drawable.ic_back)
         ivLeft.setOnClickListener { onBackPressed() }
@@ -208,7 +208,7 @@ class TimeRepealActivity : UtilsBaseActivity() {
      */
     var attendanceApplyId = 0
     var applyId = 0
-    var userId = 0
+    @get:JvmName("applyUserId") var userId = 0
     var operationId = 0
     var atts: List<RepealInfoBean.DataBean.AttendanceApplyBean.AttsBean> = ArrayList()
     var status = 0
