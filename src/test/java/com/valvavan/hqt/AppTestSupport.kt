@@ -2,18 +2,23 @@ package com.valvavan.hqt
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.net.support.HostSetting
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.google.gson.Gson
 import com.valvavan.hqt.data.model.hqt.UserInfo
+import com.valvavan.hqt.utils.PictureUtil
 import com.valvavan.hqt.utils.UserHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import java.io.File
 
 /** What the tests share: the stand-in server, a signed-in user, launching screens and waiting for them. */
 object AppTestSupport {
@@ -63,5 +68,23 @@ object AppTestSupport {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Points the camera and crop files at the app's external cache (a test directory), not the host's "/cache". */
+    fun usePictureDirs() = PictureUtil.INSTANCE.setDefaultDir(RuntimeEnvironment.getApplication())
+
+    /** Plays the system crop screen the app opened for a result: writes the cropped image to its output, returns OK. */
+    fun finishCrop(activity: Activity, image: ByteArray): File {
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        check(crop.intent.action == "com.android.camera.action.CROP") { "no crop: ${crop.intent}" }
+        val out = File(crop.intent.getParcelableExtra<Uri>("output")!!.path!!)
+        out.writeBytes(image)
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null)
+        return out
+    }
+
+    /** What Glide was last asked to load into the view (url, file or resource). */
+    fun glideModel(view: ImageView): Any? = DrawableImageViewTarget(view).request?.let { request ->
+        request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -85,7 +86,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
     }
 
     public final void downloadFile(String url) {
-        String saveDir = "/storage/emulated/0/Android/data/com.example.app/mydocument/" + UserHelper.INSTANCE.getUserId() + "/";
+        String saveDir = Environment.getExternalStorageDirectory() + "/Android/data/" + getPackageName() + "/mydocument/" + UserHelper.INSTANCE.getUserId() + "/";
         org.xutils.http.RequestParams params = new org.xutils.http.RequestParams(url);
         params.setSaveFilePath(saveDir);
         params.setAutoRename(true);
