@@ -3,9 +3,11 @@ package com.valvavan.hqt
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.net.support.EasyPreference
 import app.net.support.HostSetting
 import com.google.gson.Gson
 import com.valvavan.hqt.data.model.hqt.UserInfo
@@ -13,14 +15,17 @@ import com.valvavan.hqt.utils.UserHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stub.server.StubServer
 
 /** What the tests share: the stand-in server, a signed-in user, launching screens and waiting for them. */
 object AppTestSupport {
     const val PHONE = "13800000001"
 
+    /** Also forgets what an earlier test stored: the preference files are cached across tests. */
     fun startServer(): StubServer = StubServer.start(0).also {
         System.setProperty(HostSetting.PROPERTY, it.baseUrl())
+        EasyPreference.prefCache.values.forEach { prefs -> prefs.edit().clear().commit() }
     }
 
     fun stopServer(server: StubServer) {
@@ -63,5 +68,15 @@ object AppTestSupport {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Drags one finger across a pattern lock's cells ("0125": ids row by row), then waits the second it shows the result. */
+    fun drawPattern(lock: View, cells: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val size = minOf(lock.width, lock.height) / 3f
+        val points = cells.map { (lock.width - 3 * size) / 2 + ((it - '0') % 3 + 0.5f) * size to (lock.height - 3 * size) / 2 + ((it - '0') / 3 + 0.5f) * size }
+        points.forEachIndexed { i, (x, y) -> lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0)) }
+        lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, points.last().first, points.last().second, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

@@ -93,8 +93,8 @@ class LoginUucActivity : UtilsBaseActivity() {
 
             },
         ) { res ->
+            dismissProgressDialog()
             handleResponse(res) { data ->
-                dismissProgressDialog()
                 // The phone number is stored as the user code before the token, so both are set
                 // before the token check below.
                 UserHelper.setUserCode(phone)
