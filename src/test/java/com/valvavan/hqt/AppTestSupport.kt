@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import app.net.support.EasyPreference
 import app.net.support.HostSetting
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.google.gson.Gson
@@ -17,6 +19,7 @@ import com.valvavan.hqt.utils.UserHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stub.server.StubServer
 import java.io.File
 
@@ -24,8 +27,10 @@ import java.io.File
 object AppTestSupport {
     const val PHONE = "13800000001"
 
+    /** Also forgets what an earlier test stored: the preference files are cached across tests. */
     fun startServer(): StubServer = StubServer.start(0).also {
         System.setProperty(HostSetting.PROPERTY, it.baseUrl())
+        EasyPreference.prefCache.values.forEach { prefs -> prefs.edit().clear().commit() }
     }
 
     fun stopServer(server: StubServer) {
@@ -86,5 +91,15 @@ object AppTestSupport {
     /** What Glide was last asked to load into the view (url, file or resource). */
     fun glideModel(view: ImageView): Any? = DrawableImageViewTarget(view).request?.let { request ->
         request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
+    }
+
+    /** Drags one finger across a pattern lock's cells ("0125": ids row by row), then waits the second it shows the result. */
+    fun drawPattern(lock: View, cells: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val size = minOf(lock.width, lock.height) / 3f
+        val points = cells.map { (lock.width - 3 * size) / 2 + ((it - '0') % 3 + 0.5f) * size to (lock.height - 3 * size) / 2 + ((it - '0') / 3 + 0.5f) * size }
+        points.forEachIndexed { i, (x, y) -> lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0)) }
+        lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, points.last().first, points.last().second, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
