@@ -14,7 +14,9 @@ val Fragment.tvTitle: TextView get() = view!!.findViewById(R.id.tvTitle)
 val Fragment.ivBtnClick: ImageView get() = view!!.findViewById(R.id.ivBtnClick)
 val Fragment.ivLoading: ImageView get() = view!!.findViewById(R.id.ivLoading)
 val Fragment.tvClockInClick: TextView get() = view!!.findViewById(R.id.tvClockInClick)
-val Fragment.tvClickTime: TextView get() = view!!.findViewById(R.id.tvClickTime)
+// As the generated property was: null once the fragment's view is gone (the clock's ticks check for it),
+// seen from Kotlin as a platform type.
+val Fragment.tvClickTime get() = TextView::class.java.cast(view?.findViewById(R.id.tvClickTime))
 val Fragment.ivTick: ImageView get() = view!!.findViewById(R.id.ivTick)
 val Fragment.tvSuccess: TextView get() = view!!.findViewById(R.id.tvSuccess)
 val Fragment.recyclerView: RecyclerView get() = view!!.findViewById(R.id.recyclerView)
