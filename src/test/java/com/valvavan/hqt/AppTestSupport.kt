@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.net.support.EasyPreference
+import androidx.recyclerview.widget.RecyclerView
 import app.net.support.HostSetting
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.google.gson.Gson
@@ -101,5 +102,12 @@ object AppTestSupport {
         points.forEachIndexed { i, (x, y) -> lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0)) }
         lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, points.last().first, points.last().second, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The visible texts of a list's rows, after laying it out on a phone-sized screen. */
+    fun rowTexts(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return visibleTexts(list)
     }
 }
