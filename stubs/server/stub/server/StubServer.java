@@ -32,6 +32,8 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         store = new Store();
         signIn();
+        WorkRoutes.install(this);
+        TodoRoutes.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::dispatch);
         server.start();

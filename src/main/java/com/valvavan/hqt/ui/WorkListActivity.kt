@@ -49,8 +49,8 @@ class WorkListActivity : UtilsBaseActivity() {
     }
     private fun computeNextPage() {
         // The next page follows from the rows already held: with 25 rows and pageSize 10, 25/10+1
-        // = 3. pageSize is read before it is reset to the default.
-        this.pageIndex = workTodoAdapter.getDataSize() / pageSize + 1
+        // = 3. Counted in default-size pages, as a resume may have left a larger pageSize.
+        this.pageIndex = workTodoAdapter.getDataSize() / defaultPageSize + 1
         this.pageSize = defaultPageSize
         requestTodoList()
     }
@@ -137,7 +137,7 @@ class WorkListActivity : UtilsBaseActivity() {
                         .visibility = View.GONE
                     findViewById<TextView>(ResourceIds.tvNoData)
                         .visibility = View.VISIBLE
-                    if (todoType == 1) {
+                    if (todoType == 0) {
                         findViewById<TextView>(ResourceIds.tvNoData)
                             .text = getString(R.string.todo_todo_no_data)
                     } else {
@@ -184,10 +184,10 @@ class WorkListActivity : UtilsBaseActivity() {
             this.pageIndex = 1
             // Reloads every row already shown in one page-1 request, rounded up to whole pages.
             // With pageSize 10, 23 rows give (23/10+1)*10 = 30, and 20 rows give 20.
-            this.pageSize = if (workTodoAdapter.getDataSize() % pageSize == 0) {
-                (workTodoAdapter.getDataSize() / pageSize) * defaultPageSize
+            this.pageSize = if (workTodoAdapter.getDataSize() % defaultPageSize == 0) {
+                (workTodoAdapter.getDataSize() / defaultPageSize) * defaultPageSize
             } else {
-                (workTodoAdapter.getDataSize() / pageSize + 1) * defaultPageSize
+                (workTodoAdapter.getDataSize() / defaultPageSize + 1) * defaultPageSize
             }
             // 列表为空时分页大小会算成0，退回默认值
             if (this.pageSize == 0) {
