@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: the signed-in user's avatar (`user/header/{uuid}`),
 // the personal profile's avatar (`/gateway/oauth2/updateUser`, answered as UserInfoData, with gender and mail
-// from the "profiles" key of seed.json) and the latest app version (`r/latest/1`, the "appVersion" key).
+// from the "profiles" key of seed.json).
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -29,7 +29,6 @@ final class ProfileRoutes {
             user.addProperty("headUrl", form.get("headUrl"));
             c.ok(userInfoData(c.store, phone));
         });
-        s.route("POST", "/api/r/latest/1", true, c -> c.ok(c.store.seed.getAsJsonObject("appVersion")));
     }
 
     /** The UserInfoData shape of a user. */

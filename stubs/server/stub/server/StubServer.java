@@ -36,6 +36,8 @@ public final class StubServer {
         ProfileRoutes.install(this);
         ClockInRoutes.install(this);
         NewsRoutes.install(this);
+        WorkRoutes.install(this);
+        TodoRoutes.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::dispatch);
         server.start();

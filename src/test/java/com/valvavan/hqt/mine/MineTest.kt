@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.haier.hqt.R
 import com.valvavan.hqt.AppTestSupport
 import com.valvavan.hqt.AppTestSupport.PHONE
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
+import stub.server.WorkRoutes
 import java.io.File
 import java.net.URL
 import java.util.Base64
@@ -97,7 +99,9 @@ class MineTest {
 
     @Test
     fun checkUpdateAsksTheServerAgain() {
-        server.store.seed.getAsJsonObject("appVersion").addProperty("version", "2.0.8")
+        WorkRoutes.of(server.store).publish(JsonObject().apply {
+            addProperty("type", 1); addProperty("version", "2.0.8"); addProperty("log", "1. 修复已知问题")
+        })
         val mine = openMine()
         assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog() is UpdateDialog })
         val atStart = ShadowDialog.getLatestDialog()
