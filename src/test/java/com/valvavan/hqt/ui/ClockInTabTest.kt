@@ -94,7 +94,7 @@ class ClockInTabTest {
         punchAt(tab, 39.9042, 116.4074)
         assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "当前位置不在打卡范围内" })
         assertTrue(AppTestSupport.idleUntil { tab.findViewById<View>(R.id.ivBtnClick).visibility == View.VISIBLE })
-        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.tvNoData).visibility)
+        assertTrue(AppTestSupport.idleUntil { tab.findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE })
     }
 
     private fun storePunch(date: String) = (DataSource.dataBase as DatabaseImpl).queries
