@@ -9,16 +9,25 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class ClockInRoutes {
-    private static final DateTimeFormatter SIGN_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    static final DateTimeFormatter SIGN_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    private static final Map<Store, Map<String, List<JsonObject>>> BY_STORE = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** phone → the punches of the server that owns this store (other routes read them). */
+    static Map<String, List<JsonObject>> punches(Store store) {
+        return BY_STORE.get(store);
+    }
 
     static void install(StubServer s) {
         // phone → punches in the SignListBean.DataBean.ListBean shape {signDate, signPlace}, oldest first
         Map<String, List<JsonObject>> punches = new ConcurrentHashMap<>();
+        BY_STORE.put(s.store, punches);
 
         s.route("POST", "/api/sign/sign", true, c -> {
             double lat, lng;

@@ -38,6 +38,7 @@ public final class StubServer {
         NewsRoutes.install(this);
         WorkRoutes.install(this);
         TodoRoutes.install(this);
+        AttendanceRoutes.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::dispatch);
         server.start();

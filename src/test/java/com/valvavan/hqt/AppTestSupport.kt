@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
 import app.net.support.EasyPreference
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.valvavan.hqt.utils.UserHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import stub.server.StubServer
 import java.io.File
@@ -109,5 +111,15 @@ object AppTestSupport {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return visibleTexts(list)
+    }
+
+    /** Turns the shown wheels of the picker on screen (the latest dialog) to the values, in order, and confirms. */
+    fun pick(vararg values: Int) {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        val wheels = all.filter { it is NumberPicker && it.isShown }.map { it as NumberPicker }
+        values.forEachIndexed { i, v -> wheels[i].value = v }
+        all.first { it is TextView && it.text == "确定" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -113,6 +113,7 @@ class TimeQueryResultActivity : UtilsBaseActivity() {
             dismissProgressDialog()
             handleResponse(it) {
                 it?.let {
+                    pageCount = it.pages
                     // The empty view shows only when the first page reports a total of 0. On later
                     // pages, rows are just appended.
                     if (currentPage == 1 && it.total == 0) {

@@ -10,10 +10,15 @@ public class TimeinfoBean {
     public static class DataBean {
 
         public int total;
+        public int pages;
         public List<ListBean> list;
 
         public int getTotal() {
             return total;
+        }
+
+        public int getPages() {
+            return pages;
         }
 
         public List<ListBean> getList() {
@@ -22,6 +27,10 @@ public class TimeinfoBean {
 
         public void setTotal(int total) {
             this.total = total;
+        }
+
+        public void setPages(int pages) {
+            this.pages = pages;
         }
 
         public void setList(List<ListBean> list) {
