@@ -77,7 +77,7 @@ class AppStartTest {
     fun disagreeingFinishes() {
         val splash = AppTestSupport.launch(SplashActivity::class.java)
         ShadowDialog.getLatestDialog().findViewById<TextView>(ResourceIds.btn_cancel).performClick()
-        assertTrue(splash.isFinishing)
+        assertTrue(AppTestSupport.idleUntil { splash.isFinishing })
         assertEquals(0, UserHelper.getOpenNums())
     }
 
@@ -106,7 +106,7 @@ class AppStartTest {
         UserHelper.setPatternString("0125")
         val splash = AppTestSupport.launch(SplashActivity::class.java)
         assertEquals(WholePatternCheckingActivity::class.java.name, nextScreen())
-        assertTrue(splash.isFinishing)
+        assertTrue(AppTestSupport.idleUntil { splash.isFinishing })
         assertEquals(4, UserHelper.getOpenNums())
     }
 }
