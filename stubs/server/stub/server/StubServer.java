@@ -34,6 +34,8 @@ public final class StubServer {
         signIn();
         FileRoutes.install(this);
         ProfileRoutes.install(this);
+        ContractRoutes.install(this);
+        RecruitRoutes.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::dispatch);
         server.start();

@@ -8,10 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.banner.AppItemViewHolder
 import app.net.support.HostSetting
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.google.gson.Gson
+import com.haier.hqt.R
+import com.valvavan.hqt.data.model.AppInfo
 import com.valvavan.hqt.data.model.hqt.UserInfo
+import com.valvavan.hqt.ui.MainActivity
 import com.valvavan.hqt.utils.PictureUtil
 import com.valvavan.hqt.utils.UserHelper
 import org.robolectric.Robolectric
@@ -86,5 +91,23 @@ object AppTestSupport {
     /** What Glide was last asked to load into the view (url, file or resource). */
     fun glideModel(view: ImageView): Any? = DrawableImageViewTarget(view).request?.let { request ->
         request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
+    }
+
+    /** Taps a native app of the Work tab (an AppItemViewHolder bound as the tab binds it); the screen it opened, if any. */
+    fun openWorkApp(url: String): Intent? {
+        val main = launch(MainActivity::class.java)
+        idleUntil(500) { false }
+        while (nextStarted(0) != null) Unit
+        val holder = AppItemViewHolder(main.findViewById(android.R.id.content))
+        holder.bind(Gson().fromJson("""{"appname":"$url","url":"$url","originType":"0","develop":0}""", AppInfo::class.java))
+        holder.itemView.findViewById<View>(R.id.llApp).performClick()
+        return nextStarted(0)
+    }
+
+    /** The list's rows as laid out on a phone screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 }

@@ -60,7 +60,7 @@ class MyDocumentActivity : UtilsBaseActivity() {
     override fun initView() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Must run before onDataReady below, which lists this directory.
-            documentDir = "/storage/emulated/0/Android/data/com.haier.hqt/mydocument/"+UserHelper.userId+"/"
+            documentDir = Environment.getExternalStorageDirectory().toString()+"/Android/data/"+packageName+"/mydocument/"+UserHelper.userId+"/"
         }
         recyclerview.layoutManager = LinearLayoutManager(this)
         adapter = DocumentAdapter(documentList)

@@ -63,7 +63,7 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
         // user id, so each user's files stay apart.
         if (Build.VERSION.SDK_INT >= 29) {
             tempDirPath =
-                "/storage/emulated/0/Android/data/com.haier.hqt/mydocument/" + UserHelper.getUserId() + "/"
+                Environment.getExternalStorageDirectory().toString() + "/Android/data/" + packageName + "/mydocument/" + UserHelper.getUserId() + "/"
         }
         readerView =
             TbsReaderView(this, this)

@@ -62,7 +62,7 @@ class JobDetailsAty : UtilsBaseActivity() {
             }.then {
                 // A failed request is dropped without any toast.
                 it.getOrNull()?.let { response ->
-                    showToast(response.data)
+                    showToast(response.data ?: response.message.orEmpty())
                 }
             }
         }
@@ -71,7 +71,7 @@ class JobDetailsAty : UtilsBaseActivity() {
                 DataManager.postJob(id)
             }.then {
                 it.getOrNull()?.let { response ->
-                    showToast(response.data)
+                    showToast(response.data ?: response.message.orEmpty())
                 }
             }
         }

@@ -62,7 +62,7 @@ class MineCollectionAty : UtilsBaseActivity() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so a pull-up on page 1 fetches page 2.
                 page++
-                loadCollectionData()
+                onDataReady()
             }
 
         })
@@ -152,7 +152,7 @@ class MineCollectionAty : UtilsBaseActivity() {
         showProgressDialog()
         then(
             loadAsync {
-                DataManager.getPostJobs(1)
+                DataManager.getPostJobs(page)
             }) {
             dismissProgressDialog()
             handleResponse(it) {
