@@ -12,7 +12,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import app.net.support.EasyPreference
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView
 import app.banner.AppItemViewHolder
 import app.net.support.HostSetting
 import com.bumptech.glide.request.target.DrawableImageViewTarget
