@@ -61,6 +61,7 @@ class SmallScreensTest {
     fun signCardOpensForAttendanceStaffAndBackClosesIt() {
         AppTestSupport.signIn(server)
         val signCard = AppTestSupport.launch(SignCardAty::class.java, AppTestSupport.openWorkApp("signcard")!!)
+        assertTrue(AppTestSupport.visibleTexts(signCard.window.decorView).contains(signCard.getString(R.string.clock_in_mobile)))
         signCard.onBackPressed()
         assertTrue(signCard.isFinishing)
 
