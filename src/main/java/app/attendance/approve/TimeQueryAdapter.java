@@ -203,8 +203,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
 
             // getAtts must not return null, because size() is called on the result directly.
             List atts = data.getAtts();
-            // With no attachments the inner list is left untouched, so a reused row can still show
-            // the previous record's images.
+            // With no attachments the inner list is emptied, so a reused row shows no images.
             if (atts.size() != 0) {
                 rootView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
@@ -231,6 +230,8 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                 recyclerView = ((RecyclerView)rootView.findViewById(ResourceIds.second_img_recycler));
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "itemView.second_img_recycler");
                 recyclerView.setAdapter((RecyclerView.Adapter)attachmentAdapter);
+            } else {
+                ((RecyclerView) this.itemView.findViewById(ResourceIds.second_img_recycler)).setAdapter(null);
             }
 
         }

@@ -2,6 +2,7 @@ package com.valvavan.hqt
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
@@ -33,6 +34,8 @@ import java.io.File
 /** What the tests share: the stand-in server, a signed-in user, launching screens and waiting for them. */
 object AppTestSupport {
     const val PHONE = "13800000001"
+    /** Every pixel of the 2x2 PNG the tests upload. */
+    const val PNG_COLOR = 0xFF2060C0.toInt()
 
     /** Also forgets what an earlier test stored: the preference files are cached across tests. */
     fun startServer(): StubServer = StubServer.start(0).also {
@@ -99,6 +102,9 @@ object AppTestSupport {
     fun glideModel(view: ImageView): Any? = DrawableImageViewTarget(view).request?.let { request ->
         request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
     }
+
+    /** The colour at the middle of the picture the view shows, once it shows a decoded bitmap. */
+    fun shownColor(view: ImageView): Int? = (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
 
     /** Drags one finger across a pattern lock's cells ("0125": ids row by row), then waits the second it shows the result. */
     fun drawPattern(lock: View, cells: String) {

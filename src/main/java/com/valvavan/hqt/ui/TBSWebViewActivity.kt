@@ -272,12 +272,15 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
 
         bundle.putString("filePath", filePath)//文件位置
         bundle.putString("tempPath", tempDirPath)//临时存储位置
-        // openFile is called only when preOpen accepts the extension; otherwise the reader view
-        // stays empty.
+        // openFile is called only when preOpen accepts the extension; otherwise the file is handed
+        // to another app, as without the TBS core.
         val result = readerView.preOpen(getFileSuffix(filePath), false)
         Log.d("print", "查看文档---$result")
         if (result) {
             readerView.openFile(bundle)
+        } else {
+            Toast.makeText(this, "应用内浏览内核暂未加载完成，请用第三方应用或重启APP重试", Toast.LENGTH_SHORT).show()
+            openExternal(filePath)
         }
     }
 

@@ -1,8 +1,9 @@
 package com.valvavan.hqt.contract
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,15 +14,14 @@ import com.valvavan.hqt.ui.ContractlistActivity
 import com.valvavan.hqt.ui.MyDocumentActivity
 import com.valvavan.hqt.ui.TBSWebViewActivity
 import com.tencent.smtt.sdk.QbSdk
-import com.tencent.smtt.sdk.TbsReaderView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
 
@@ -52,14 +52,16 @@ class ContractTest {
     /** The X5 engine finishes starting shortly after the app starts; from then on the screen hands files to its reader. */
     private fun x5Started() = assertTrue(AppTestSupport.idleUntil { QbSdk.isTbsCoreInited() })
 
-    private fun assertInReader(tbs: TBSWebViewActivity) {
-        assertEquals("查看文档", tbs.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertTrue(tbs.findViewById<ViewGroup>(R.id.tbsView).getChildAt(0) is TbsReaderView)
-        assertFalse(tbs.isFinishing)
+    /** X5's reader plugin can't be fetched here, so the reader refuses the file and the screen hands it to another app. */
+    private fun assertHandedOn(tbs: TBSWebViewActivity, file: File) {
+        assertEquals("应用内浏览内核暂未加载完成，请用第三方应用或重启APP重试", ShadowToast.getTextOfLatestToast())
+        val view = AppTestSupport.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW to Uri.fromFile(file), view.action to view.data)
+        assertTrue(tbs.isFinishing)
     }
 
     @Test
-    fun aContractIsDownloadedIntoMyDocumentsAndGivenToTheReader() {
+    fun aContractIsDownloadedIntoMyDocumentsAndHandedToAnotherApp() {
         x5Started()
         val row = AppTestSupport.rows(openList())[0]
         assertEquals(listOf("人事专员劳动合同", "2021-03-01 - 2024-02-29"), texts(row))
@@ -75,7 +77,7 @@ class ContractTest {
         val saved = File(dir, "人事专员劳动合同.pdf")
         assertTrue(saved.readText().contains("HT-2021-0017"))
         assertEquals("( ${saved.length()}B/${saved.length()}B )", percent.text.toString())
-        assertInReader(tbs)
+        assertHandedOn(tbs, saved)
 
         val documents = AppTestSupport.launch(MyDocumentActivity::class.java)
         assertEquals("人事专员劳动合同.pdf", texts(AppTestSupport.rows(documents.findViewById(R.id.recyclerview))[0])[0])
@@ -114,7 +116,7 @@ class ContractTest {
         rows[1].performClick()
         val open = AppTestSupport.nextStarted()!!
         assertEquals(listOf("2", File(dir, "旧合同.pdf").path), listOf(open.getStringExtra("type"), open.getStringExtra("url")))
-        assertInReader(AppTestSupport.launch(TBSWebViewActivity::class.java, open))
+        assertHandedOn(AppTestSupport.launch(TBSWebViewActivity::class.java, open), File(dir, "旧合同.pdf"))
     }
 
     @Test

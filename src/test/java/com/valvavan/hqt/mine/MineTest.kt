@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
@@ -121,6 +122,7 @@ class MineTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGalleryPictureIsCroppedUploadedAndShown() {
         AppTestSupport.usePictureDirs()
         val mine = openMine()
@@ -136,7 +138,15 @@ class MineTest {
         assertTrue(AppTestSupport.idleUntil { user["headerPicUuid"].asString != seededAvatar })
         val url = "${server.baseUrl()}/api/oss/v1/fileopt/downloadFile/${user["headerPicUuid"].asString}"
         assertArrayEquals(PNG, URL(url).readBytes())
-        assertEquals(cropped, AppTestSupport.glideModel(mine.findViewById<ImageView>(R.id.iv_mine_headImg)))
+        val header = mine.findViewById<ImageView>(R.id.iv_mine_headImg)
+        assertEquals(cropped, AppTestSupport.glideModel(header))
+
+        main.findViewById<RadioButton>(R.id.rbWork).performClick()
+        main.findViewById<RadioButton>(R.id.rbMine).performClick()
+        assertTrue(AppTestSupport.idleUntil {
+            AppTestSupport.glideModel(header) == "http://files.example/api/oss/v1/fileopt/downloadFile/${user["headerPicUuid"].asString}?appName=YOUR_APP_NAME" &&
+                AppTestSupport.shownColor(header) == AppTestSupport.PNG_COLOR
+        })
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stub.server.AttendanceRoutes
 import stub.server.StubServer
@@ -110,6 +111,7 @@ class AttendanceApplyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun leaveWithAPhotoIsUploadedAndWaitsForTheApprover() {
         val a = applyScreen()
         pickTime(a, R.id.ll_starttime, 3, 2, 1)
@@ -131,6 +133,13 @@ class AttendanceApplyTest {
         val att = stored["atts"].asJsonArray[0].asJsonObject
         assertEquals("note.png", att["attName"].asString)
         assertEquals("张伟的请假申请", TodoRoutes.of(server.store).items("1002", 0, 3).single { it["relaId"].asInt == 909 }["pendingName"].asString)
+
+        val detail = AppTestSupport.launch(TimeRepealActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TimeRepealActivity::class.java)
+            .putExtra("type", "1").putExtra("id", "909").putExtra("applystatus", "1"))
+        val images = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppTestSupport.idleUntil {
+            images.findViewHolderForAdapterPosition(0)?.itemView?.let { AppTestSupport.shownColor(it.findViewById(R.id.img_second_queryresult)) } == AppTestSupport.PNG_COLOR
+        })
     }
 
     @Test

@@ -102,6 +102,17 @@ class AttendanceApproveTest {
     }
 
     @Test
+    fun aRowReboundToAnApplicationWithoutPhotosShowsNone() {
+        applyAs("13800000002", 1)
+        val rv = list(pages(AppTestSupport.PHONE).first)
+        fun strip(holder: RecyclerView.ViewHolder) = AppTestSupport.rows(holder.itemView.findViewById(R.id.second_img_recycler))
+        val (withPhoto, without) = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!! }.partition { strip(it).isNotEmpty() }
+        val holder = withPhoto.single()
+        rv.adapter!!.bindViewHolder(holder, without.first().adapterPosition)
+        assertEquals(listOf<View>(), strip(holder))
+    }
+
+    @Test
     fun pagesLoadMoreRefreshFromTheFirstAndShowNoDataWhenEmpty() {
         val (_, done) = pages("13800000002")
         assertEquals("暂无数据", done.findViewById<TextView>(R.id.tvNoData).text.toString())
