@@ -91,10 +91,6 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
                 openPreview(intent.getStringExtra(Constant.CodeStatus.getACTIVITY_URL())!!)
             } else {
                 // Without the TBS core, the file is handed to another app and this page finishes.
-                Toast.makeText(
-                    this,
-                    "应用内浏览内核暂未加载完成，请用第三方应用或重启APP重试", Toast.LENGTH_SHORT
-                ).show()
                 /****用第三方浏览 ***/
                 openExternal(intent.getStringExtra(Constant.CodeStatus.getACTIVITY_URL())!!)
             }
@@ -138,6 +134,7 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
      * 用第三方应用打开文件，并关闭当前页面
      */
     private fun openExternal(fileUrl: String) {
+        Toast.makeText(this, "应用内浏览内核暂未加载完成，请用第三方应用或重启APP重试", Toast.LENGTH_SHORT).show()
         FileUtils.openFile(this, File(fileUrl))
         finish()
     }
@@ -225,10 +222,6 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
                     /****用应用内浏览预览****/
                     openPreview(tempDirPath)
                 } else {
-                    Toast.makeText(
-                        this@TBSWebViewActivity,
-                        "应用内浏览内核暂未加载完成，请用第三方应用或重启APP重试", Toast.LENGTH_SHORT
-                    ).show()
                     /****用第三方浏览 ***/
                     openExternal(tempDirPath)
                 }
@@ -279,7 +272,6 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
         if (result) {
             readerView.openFile(bundle)
         } else {
-            Toast.makeText(this, "应用内浏览内核暂未加载完成，请用第三方应用或重启APP重试", Toast.LENGTH_SHORT).show()
             openExternal(filePath)
         }
     }
