@@ -30,11 +30,14 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import stub.server.StubServer
 import java.io.File
+import java.util.Base64
 
 /** What the tests share: the stand-in server, a signed-in user, launching screens and waiting for them. */
 object AppTestSupport {
     const val PHONE = "13800000001"
-    /** Every pixel of the 2x2 PNG the tests upload. */
+    /** The 2x2 picture the tests upload, and the colour of its every pixel. */
+    val PNG: ByteArray = Base64.getDecoder()
+        .decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGNQSDgARAwQCgAgjgUB59mTewAAAABJRU5ErkJggg==")
     const val PNG_COLOR = 0xFF2060C0.toInt()
 
     /** Also forgets what an earlier test stored: the preference files are cached across tests. */

@@ -38,7 +38,6 @@ import stub.server.StubServer
 import stub.server.WorkRoutes
 import java.io.File
 import java.net.URL
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -130,14 +129,14 @@ class MineTest {
         (ShadowDialog.getLatestDialog() as PicturePickDialog).findViewById<Button>(R.id.btn_cancel).performClick()
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        val picked = File(main.cacheDir, "gallery.png").apply { writeBytes(PNG) }
+        val picked = File(main.cacheDir, "gallery.png").apply { writeBytes(AppTestSupport.PNG) }
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        val cropped = AppTestSupport.finishCrop(main, PNG)
+        val cropped = AppTestSupport.finishCrop(main, AppTestSupport.PNG)
 
         val user = server.store.users.getValue(PHONE)
         assertTrue(AppTestSupport.idleUntil { user["headerPicUuid"].asString != seededAvatar })
         val url = "${server.baseUrl()}/api/oss/v1/fileopt/downloadFile/${user["headerPicUuid"].asString}"
-        assertArrayEquals(PNG, URL(url).readBytes())
+        assertArrayEquals(AppTestSupport.PNG, URL(url).readBytes())
         val header = mine.findViewById<ImageView>(R.id.iv_mine_headImg)
         assertEquals(cropped, AppTestSupport.glideModel(header))
 
@@ -158,10 +157,5 @@ class MineTest {
         main.findViewById<RadioButton>(R.id.rbMine).performClick()
         assertEquals(LoginUucActivity::class.java.name, AppTestSupport.nextStarted()!!.component!!.className)
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast())
-    }
-
-    companion object {
-        val PNG: ByteArray = Base64.getDecoder()
-            .decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGNQSDgARAwQCgAgjgUB59mTewAAAABJRU5ErkJggg==")
     }
 }

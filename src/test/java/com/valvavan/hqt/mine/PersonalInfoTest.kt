@@ -79,15 +79,15 @@ class PersonalInfoTest {
         takePhoto(page)
         val camera = shadowOf(page).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        File(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).writeBytes(MineTest.PNG)
+        File(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).writeBytes(AppTestSupport.PNG)
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        AppTestSupport.finishCrop(page, MineTest.PNG)
+        AppTestSupport.finishCrop(page, AppTestSupport.PNG)
 
         val user = server.store.users.getValue(PHONE)
         assertTrue(AppTestSupport.idleUntil { user.has("headUrl") })
         assertEquals("图片上传成功", ShadowToast.getTextOfLatestToast())
         val url = user["headUrl"].asString
-        assertArrayEquals(MineTest.PNG, URL(url.replace("http://files.example", server.baseUrl())).readBytes())
+        assertArrayEquals(AppTestSupport.PNG, URL(url.replace("http://files.example", server.baseUrl())).readBytes())
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.glideModel(page.findViewById<ImageView>(R.id.iv_head_img)) == url })
     }
 
@@ -101,7 +101,7 @@ class PersonalInfoTest {
         page.findViewById<android.view.View>(R.id.ll_headimg).performClick()
         (ShadowDialog.getLatestDialog() as PicturePickDialog).findViewById<Button>(R.id.btn_cancel).performClick()
         val pick = shadowOf(page).nextStartedActivityForResult
-        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(page.cacheDir, "g.png").apply { writeBytes(MineTest.PNG) })))
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(page.cacheDir, "g.png").apply { writeBytes(AppTestSupport.PNG) })))
         val crop = shadowOf(page).nextStartedActivityForResult
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_CANCELED, null)
         AppTestSupport.idleUntil(500) { false }

@@ -33,7 +33,6 @@ import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -121,7 +120,7 @@ class AttendanceApplyTest {
         val photos = a.findViewById<RecyclerView>(R.id.recyclerView)
         AppTestSupport.rowTexts(photos)
         photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_picture).performClick()
-        val photo = File(a.cacheDir, "note.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
+        val photo = File(a.cacheDir, "note.png").apply { writeBytes(AppTestSupport.PNG) }
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = photo.path; fileName = "note.png" }))
         assertEquals(2, photos.adapter!!.itemCount)
 
@@ -167,9 +166,5 @@ class AttendanceApplyTest {
         a.findViewById<View>(R.id.ll_type_apply).performClick()
         pick(6)
         assertEquals("剩余年假：5.0天", balance.text.toString())
-    }
-
-    private companion object {
-        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGNQSDgARAwQCgAgjgUB59mTewAAAABJRU5ErkJggg=="
     }
 }
