@@ -10,6 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 final class RecruitRoutes {
     static final int PAGE_SIZE = 5;
@@ -121,32 +123,8 @@ final class RecruitRoutes {
 
     /** A NewBaseList page (PageHelper's fields) of the items; pageNum null gives them all as one page. */
     static JsonObject page(JsonArray items, String pageNum) {
-        int total = items.size();
-        int num = pageNum == null ? 1 : Integer.parseInt(pageNum);
-        int size = pageNum == null ? Math.max(total, 1) : PAGE_SIZE;
-        int pages = (total + size - 1) / size;
-        JsonArray list = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(num * size, total); i++) list.add(items.get(i));
-        JsonObject p = new JsonObject();
-        p.add("list", list);
-        p.addProperty("pageNum", num);
-        p.addProperty("pageSize", size);
-        p.addProperty("size", list.size());
-        p.addProperty("startRow", list.size() == 0 ? 0 : (num - 1) * size + 1);
-        p.addProperty("endRow", list.size() == 0 ? 0 : (num - 1) * size + list.size());
-        p.addProperty("total", total);
-        p.addProperty("pages", pages);
-        p.addProperty("prePage", num > 1 ? num - 1 : 0);
-        p.addProperty("nextPage", num < pages ? num + 1 : 0);
-        p.addProperty("isFirstPage", num == 1);
-        p.addProperty("isLastPage", num >= pages);
-        p.addProperty("hasPreviousPage", num > 1);
-        p.addProperty("hasNextPage", num < pages);
-        p.addProperty("navigatePages", 8);
-        p.addProperty("navigateFirstPage", pages == 0 ? 0 : 1);
-        p.addProperty("navigateLastPage", pages);
-        p.addProperty("firstPage", pages == 0 ? 0 : 1);
-        p.addProperty("lastPage", pages);
-        return p;
+        List<JsonObject> rows = new ArrayList<>();
+        items.forEach(item -> rows.add(item.getAsJsonObject()));
+        return pageNum == null ? TodoRoutes.page(rows, 1, Math.max(rows.size(), 1)) : TodoRoutes.page(rows, Integer.parseInt(pageNum), PAGE_SIZE);
     }
 }
