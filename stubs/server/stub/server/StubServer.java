@@ -67,6 +67,7 @@ public final class StubServer {
         System.out.println(s.baseUrl());
     }
 
+    /** The route added last wins, so a test can answer a path in its own way. */
     public void route(String method, String path, boolean auth, Handler handler) {
         List<String> names = new ArrayList<>();
         Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
@@ -78,7 +79,7 @@ public final class StubServer {
             last = m.end();
         }
         regex.append(Pattern.quote(path.substring(last)));
-        routes.add(new Route(method, Pattern.compile(regex.toString()), names, auth, handler));
+        routes.add(0, new Route(method, Pattern.compile(regex.toString()), names, auth, handler));
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {

@@ -20,6 +20,7 @@ class LoadingDrawable : Drawable(), Animatable, ValueAnimator.AnimatorUpdateList
     private var boundsHeight: Int = 0
     private val path = Path()
     private val paint = Paint()
+    private var drawAlpha = 255
     private var rotation: Int = 0
 
     init {
@@ -53,10 +54,11 @@ class LoadingDrawable : Drawable(), Animatable, ValueAnimator.AnimatorUpdateList
         }
         canvas.save()
         canvas.rotate(rotation.toFloat(), width.toFloat() / 2, height.toFloat() / 2)
-        // 255 / 15 = 17, so the spokes' alpha rises by 17 per step, starting at 85.
+        // 255 / 15 = 17, so the spokes' alpha rises by 17 per step, starting at 85 and held at 255,
+        // then scaled by the alpha set on the drawable.
         val alpha = 255 / 15
         for (i in 1..12) {
-            paint.alpha = alpha * (i + 4)
+            paint.alpha = minOf(255, alpha * (i + 4)) * drawAlpha / 255
             // The turns add up: 12 spokes at 30° each fill the full circle.
             canvas.rotate(30F, width.toFloat() / 2, height.toFloat() / 2)
             canvas.drawPath(path, paint)
@@ -69,7 +71,7 @@ class LoadingDrawable : Drawable(), Animatable, ValueAnimator.AnimatorUpdateList
     }
 
     override fun setAlpha(alpha: Int) {
-        paint.alpha = alpha
+        drawAlpha = alpha
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {

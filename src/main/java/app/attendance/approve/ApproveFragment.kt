@@ -66,8 +66,8 @@ class ApproveFragment : BaseFragment() {
                             view!!.findViewById<SmartRefreshLayout>(ResourceIds.srl_approve)!!.visibility = View.VISIBLE
                         }
                         // Results are appended to the field list that was handed to the adapter,
-                        // so pages pile up; the local list only drives the empty-state check.
-                        this@ApproveFragment.list.addAll(it.list)
+                        // so pages pile up; a null list adds nothing.
+                        this@ApproveFragment.list.addAll(list.orEmpty())
                         adapter?.notifyDataSetChanged()
                     }
                 }

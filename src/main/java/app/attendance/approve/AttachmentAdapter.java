@@ -52,8 +52,8 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
     }
 
     /**
-     * Keeps the caller's list itself and redraws every item. Holders created before this call keep
-     * the preview URL list built in their constructor.
+     * Keeps the caller's list itself and redraws every item. A tap builds the preview URL list from
+     * the list held at that moment.
      */
     public final void setData(List<? extends ApproveBean.DataBean.ListBean.AttsBean> list) {
         Intrinsics.checkNotNullParameter(list, "list");
@@ -94,7 +94,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
             Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
             RequestManager manager = Glide.with(rootView.getContext());
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String url = String.format("http://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_ID",
+            String url = String.format("https://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_ID",
                     Arrays.copyOf(new Object[]{data.getAttUuid()}, 1));
             Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
             RequestBuilder<Drawable> builder = manager.load(url);
@@ -106,32 +106,32 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         public AttachmentViewHolder(final View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            // Full-size image URLs handed to the preview gallery
-            final List urls = (List)(new ArrayList());
-            // The URL list is built once per holder from the whole list, not from the bound item.
-            // That is why the position passed on tap can pick this item out of all of them.
-            List<ApproveBean.DataBean.ListBean.AttsBean> currentAttachments = AttachmentAdapter.this.getAttachments();
-            if (currentAttachments == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            }
-            Iterator iterator = currentAttachments.iterator();
-
-            while(iterator.hasNext()) {
-                ApproveBean.DataBean.ListBean.AttsBean attachment = (ApproveBean.DataBean.ListBean.AttsBean)iterator.next();
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                String url =
-                        String.format("http://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_ID",
-                        Arrays.copyOf(new Object[]{attachment.getAttUuid()}, 1)
-                        );
-                Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
-                urls.add(url);
-            }
-
             ((ImageView) itemView.findViewById(((ResourceIds)null)
                     .img_second_queryresult)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
+                    // Full-size image URLs handed to the preview gallery
+                    final List urls = (List)(new ArrayList());
+                    // The URL list is built on each tap from the whole list, not from the bound item.
+                    // That is why the position passed on tap can pick this item out of all of them.
+                    List<ApproveBean.DataBean.ListBean.AttsBean> currentAttachments = AttachmentAdapter.this.getAttachments();
+                    if (currentAttachments == null) {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                    Iterator iterator = currentAttachments.iterator();
+
+                    while(iterator.hasNext()) {
+                        ApproveBean.DataBean.ListBean.AttsBean attachment = (ApproveBean.DataBean.ListBean.AttsBean)iterator.next();
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+                        String url =
+                                String.format("https://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_ID",
+                                Arrays.copyOf(new Object[]{attachment.getAttUuid()}, 1)
+                                );
+                        Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
+                        urls.add(url);
+                    }
+
                     ImagePreview imagePreviewBuilder1 = ImagePreview.getInstance();
                     imagePreviewBuilder1.setContext(itemView.getContext());
                     // The adapter position serves as the start index, which holds because urls

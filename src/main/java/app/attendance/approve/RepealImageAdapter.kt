@@ -39,7 +39,7 @@ class RepealImageAdapter : RecyclerView.Adapter<RepealImageAdapter.ImageViewHold
      * The download endpoint with the attachment's UUID in place of %s.
      */
     private fun fileUrl(att: RepealInfoBean.DataBean.AttendanceApplyBean.AttsBean?) =
-        String.format("http://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_NAME", att?.attUuid)
+        String.format("https://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_NAME", att?.attUuid)
 
     inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val image: ImageView = itemView.findViewById(R.id.img_second_queryresult)

@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
     public static boolean enabled;
-    public static final String fileName = Logger.class.getSimpleName() + ".kt";
+    public static final String fileName = Logger.class.getSimpleName() + ".java";
 
     /* Builds a tag and a message pointing at the first caller outside this file. */
     public final Pair<String, String> buildLogMessage(String msg) {

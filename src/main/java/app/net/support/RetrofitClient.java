@@ -91,9 +91,8 @@ public final class RetrofitClient {
     public final OkHttpClient buildClient() {
         // The default block leaves the builder as it is, so this call changes nothing.
         configure$default(this, null, 1, null);
-        // The builder is a field reused by every call, so whatever it accumulates carries over
-        // from one build to the next.
-        OkHttpClient.Builder builder = this.clientBuilder;
+        // A copy of the shared builder, so the interceptors added here are added once per client.
+        OkHttpClient.Builder builder = this.clientBuilder.build().newBuilder();
         builder.addInterceptor(this.loggingInterceptor);
         OkHttpClient client = builder.addInterceptor(new HostSetting()).build();
         Intrinsics.checkNotNullExpressionValue((Object) client, "builder.addInterceptor(h\u2026ggingInterceptor).build()");

@@ -98,6 +98,15 @@ class MainNewsFragment : BaseFragment() {
         categoryId = -1
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Back from a pause the tabs are loaded again, which lists the first category's first page.
+        if (categoryId == -1L) {
+            view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.setNoMoreData(false)
+            requestTabCategories()
+        }
+    }
+
     override fun onRefresh() {
         super.onRefresh()
         // Only resets the page counter. No request is sent from here.

@@ -71,7 +71,7 @@ class MineFragment : BaseFragment() {
             // on a failed download, the mine head image shows instead.
             Glide.with(context!!).load(
                 if (userInfo.headerPicUuid != null) String.format(
-                    "http://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_NAME",
+                    "https://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_NAME",
                     userInfo.headerPicUuid
                 ) else R.drawable.ic_personal_head_img
             ).placeholder(R.drawable.ic_mine_head_img).error(R.drawable.ic_mine_head_img)

@@ -71,7 +71,7 @@ class MineTest {
         val mine = openMine()
         assertEquals("张伟", text(mine, R.id.tv_user_name))
         assertEquals("青岛总部 | 行政部 | 在职", text(mine, R.id.tv_dept_name))
-        assertEquals("http://files.example/api/oss/v1/fileopt/downloadFile/$seededAvatar?appName=YOUR_APP_NAME",
+        assertEquals("https://files.example/api/oss/v1/fileopt/downloadFile/$seededAvatar?appName=YOUR_APP_NAME",
             AppTestSupport.glideModel(mine.findViewById(R.id.iv_mine_headImg)))
     }
 
@@ -143,7 +143,7 @@ class MineTest {
         main.findViewById<RadioButton>(R.id.rbWork).performClick()
         main.findViewById<RadioButton>(R.id.rbMine).performClick()
         assertTrue(AppTestSupport.idleUntil {
-            AppTestSupport.glideModel(header) == "http://files.example/api/oss/v1/fileopt/downloadFile/${user["headerPicUuid"].asString}?appName=YOUR_APP_NAME" &&
+            AppTestSupport.glideModel(header) == "https://files.example/api/oss/v1/fileopt/downloadFile/${user["headerPicUuid"].asString}?appName=YOUR_APP_NAME" &&
                 AppTestSupport.shownColor(header) == AppTestSupport.PNG_COLOR
         })
     }

@@ -15,14 +15,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.server.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
     private lateinit var server: StubServer
+    private lateinit var main: ActivityController<MainActivity>
 
     @Before
     fun start() {
@@ -35,10 +38,10 @@ class NewsTabTest {
     /** The news tab's view, signed in as the phone, after choosing the tab on the main screen. */
     private fun openTab(phone: String = AppTestSupport.PHONE): View {
         AppTestSupport.signIn(server, phone)
-        val main = AppTestSupport.launch(MainActivity::class.java)
-        main.findViewById<View>(R.id.rbNews).performClick()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.rbNews).performClick()
         var tab: View? = null
-        AppTestSupport.idleUntil { tab = main.supportFragmentManager.fragments.firstOrNull { it is MainNewsFragment }?.view; tab != null }
+        AppTestSupport.idleUntil { tab = main.get().supportFragmentManager.fragments.firstOrNull { it is MainNewsFragment }?.view; tab != null }
         return tab!!
     }
 
@@ -85,6 +88,11 @@ class NewsTabTest {
         pullUp(tab)
         AppTestSupport.idleUntil(1000) { false }
         assertEquals(24, news(tab).size)
+        // back from a pause (an article was read) the first page is listed again, and pages on
+        main.pause().resume()
+        assertTrue(AppTestSupport.idleUntil { news(tab).size == 20 })
+        pullUp(tab)
+        assertTrue(AppTestSupport.idleUntil { news(tab).size == 24 })
     }
 
     @Test

@@ -252,7 +252,7 @@ class TimeRepealActivity : UtilsBaseActivity() {
         if (atts.size > 0) {
             val urlList: MutableList<String> = ArrayList()
             atts.forEachIndexed { _, attsBean ->
-                val attUrl = String.format("http://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_NAME", attsBean?.attUuid)
+                val attUrl = String.format("https://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_NAME", attsBean?.attUuid)
                 urlList.add(attUrl)
             }
             // Attachments are shown in four columns.

@@ -3,10 +3,13 @@ package com.valvavan.hqt.ui.timemanager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.attendance.approve.AttachmentAdapter
 import app.attendance.approve.ApproveFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -16,6 +19,7 @@ import com.valvavan.hqt.AppTestSupport
 import com.valvavan.hqt.AppTestSupport.pick
 import com.valvavan.hqt.AppTestSupport.rowTexts
 import com.valvavan.hqt.data.DataManager
+import com.valvavan.hqt.data.model.hqt.ApproveBean
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +82,15 @@ class AttendanceApproveTest {
         return views[0] to views[1]
     }
 
+    /** The url the shown image preview loads on its current page. */
+    private fun preview(): Any? {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val pager = (dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewPager
+        assertTrue(AppTestSupport.idleUntil { pager.childCount > 0 })
+        return AppTestSupport.glideModel(pager.getChildAt(0) as ImageView)
+    }
+
     private fun list(page: View) = page.findViewById<RecyclerView>(R.id.rv_approve)
     private fun count(page: View) = list(page).adapter!!.itemCount
 
@@ -88,10 +101,15 @@ class AttendanceApproveTest {
         val row = list(pending).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(ContextCompat.getColor(row.context, R.color.applystatus1), row.findViewById<TextView>(R.id.tv_state).currentTextColor)
         val photo = row.findViewById<RecyclerView>(R.id.second_img_recycler).getChildAt(0).findViewById<ImageView>(R.id.img_second_queryresult)
-        val url = "http://files.example/api/oss/v1/fileopt/downloadFile/3f2a9c1e-0b7d-4e55-9a61-5d2f8e7c1a01?appName=YOUR_APP_ID"
+        val url = "https://files.example/api/oss/v1/fileopt/downloadFile/3f2a9c1e-0b7d-4e55-9a61-5d2f8e7c1a01?appName=YOUR_APP_ID"
         assertEquals(url, AppTestSupport.glideModel(photo))
         photo.performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(url, preview())
+        ShadowDialog.getLatestDialog().dismiss()
+        // the same photo's holder, handed another list, previews that list
+        (row.findViewById<RecyclerView>(R.id.second_img_recycler).adapter as AttachmentAdapter).setData(listOf(ApproveBean.DataBean.ListBean.AttsBean().apply { attUuid = "u2" }))
+        photo.performClick()
+        assertEquals(url.replace("3f2a9c1e-0b7d-4e55-9a61-5d2f8e7c1a01", "u2"), preview())
         ShadowDialog.getLatestDialog().dismiss()
         row.performClick()
         assertEquals("21 904", AppTestSupport.nextStarted()!!.run { "${getStringExtra("type")} ${getStringExtra("relaId")}" })
@@ -129,6 +147,13 @@ class AttendanceApproveTest {
         srl.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(AppTestSupport.idleUntil { count(pending) == 15 })
+
+        // a first page with a null list shows the empty state too, and no error
+        server.route("GET", "/api/e/getAttendancePendingInfo", true) { it.ok(JsonObject().apply { addProperty("pages", 0) }) }
+        val toasts = ShadowToast.shownToastCount()
+        val (none, _) = pages(AppTestSupport.PHONE)
+        assertTrue(none.findViewById<View>(R.id.tvNoData).isShown)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     private fun detail(vararg extras: Pair<String, String>): TimeRepealActivity {
