@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.valvavan.hqt.ui.fragment.MainClockInFragment
 import com.valvavan.hqt.utils.TXMapUtilsKt.getTXMapUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,12 @@ class ClockInTabTest {
         assertEquals(View.GONE, noData.visibility)
         assertEquals(View.GONE, tab.findViewById<View>(R.id.ivLoading).visibility)
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.ivBtnClick).visibility)
+        // the tick and "打卡成功" over the disabled button, for three seconds
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.tvSuccess).visibility)
+        assertFalse(tab.findViewById<View>(R.id.ivBtnClick).isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.tvSuccess).visibility)
+        assertTrue(tab.findViewById<View>(R.id.ivBtnClick).isEnabled)
     }
 
     @Test
@@ -95,6 +104,15 @@ class ClockInTabTest {
         assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "当前位置不在打卡范围内" })
         assertTrue(AppTestSupport.idleUntil { tab.findViewById<View>(R.id.ivBtnClick).visibility == View.VISIBLE })
         assertTrue(AppTestSupport.idleUntil { tab.findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aPunchThatCannotReachTheServerBringsTheButtonBack() {
+        val tab = openTab()
+        server.stop()
+        punchAt(tab, 36.0665, 120.3830)
+        assertTrue(AppTestSupport.idleUntil { tab.findViewById<View>(R.id.ivBtnClick).visibility == View.VISIBLE })
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.ivLoading).visibility)
     }
 
     private fun storePunch(date: String) = (DataSource.dataBase as DatabaseImpl).queries
@@ -114,12 +132,17 @@ class ClockInTabTest {
         assertEquals(1, DataManager.clockInData.size)
     }
 
+    /** The threads now running the tab's clock. */
+    private fun clockThreads() = Thread.getAllStackTraces().filterValues { st -> st.any { it.className.startsWith(MainClockInFragment::class.java.name) } }.keys
+
     @Test
-    fun theClockKeepsTickingHarmlesslyAfterTheMainScreenCloses() {
+    fun theClockStopsHarmlesslyWhenTheMainScreenCloses() {
+        val before = clockThreads()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().findViewById<View>(R.id.rbClockIn).performClick()
         assertTrue(AppTestSupport.idleUntil { main.get().supportFragmentManager.fragments.any { it is MainClockInFragment && it.view != null } })
+        assertEquals(1, (clockThreads() - before).size)
         main.pause().stop().destroy()
-        AppTestSupport.idleUntil(1500) { false }
+        assertTrue(AppTestSupport.idleUntil(1500) { (clockThreads() - before).isEmpty() })
     }
 }

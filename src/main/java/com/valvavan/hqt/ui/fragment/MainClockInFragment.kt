@@ -41,6 +41,7 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
 
     private lateinit var countDownTimer: CountDownTimer
     private lateinit var mHandler: Handler
+    private var clockThread: Thread? = null
 
     private fun startLocating() {
         // 启动定位
@@ -70,6 +71,10 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
 
     }
 
+    override fun release() {
+        clockThread?.interrupt()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling the timer and removing pending messages stops callbacks from touching views
@@ -79,15 +84,17 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
         getTXMapUtils(context!!).stopLocation(this)
     }
 
-    // Every location callback with a non-null location sends a sign-in request. The error code and
-    // reason are not checked.
+    // The one fix that startLocating asks for sends a sign-in request; a fix that reports an error
+    // sends none and brings the button back.
     override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
         var lat = 0.0
         var lng = 0.0
-        if (location != null){
+        if (location != null && error == TencentLocation.ERROR_OK){
             lat = location.latitude.toDouble()
             lng = location.longitude.toDouble()
             signIn(lng, lat)
+        }else{
+            updateSignState(false)
         }
     }
 
@@ -162,8 +169,8 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
 
         }
         // The worker thread sleeps one second and then posts a message with what = 1, so the clock
-        // text refreshes about once per second. An interruption is caught and the loop carries on.
-        Thread(object :Runnable{
+        // text refreshes about once per second. release() interrupts it when the view goes away.
+        clockThread = Thread(object :Runnable{
             override fun run() {
                 while (true){
                     try {
@@ -172,11 +179,11 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
                         msg.what = 1
                         mHandler.sendMessage(msg)
                     }catch (e: InterruptedException){
-                        e.printStackTrace()
+                        return
                     }
                 }
             }
-        }).start()
+        }).apply { start() }
 
 
         // 设置recyclerView
@@ -212,8 +219,8 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
         loadSignList()
     }
 
-    // True shows the tick and success text, then the timer brings the button back. False drops the
-    // spinner and shows the button again at once.
+    // Either way the spinner is dropped and the button shown. True also shows the tick and success
+    // text over the disabled button, and the timer brings the button back.
     private fun updateSignState(isSuccess: Boolean){
         if (isSuccess){
             // 设置不可以点击
@@ -229,13 +236,12 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
             // 开始倒计时3秒
             countDownTimer.start()
 
-        }else{
-
-            // 隐藏 加载动画 并显示点击
-            ivLoading.visibility = View.GONE
-            ivBtnClick.visibility = View.VISIBLE
-            ivLoading.clearAnimation()
         }
+
+        // 隐藏 加载动画 并显示点击
+        ivLoading.visibility = View.GONE
+        ivBtnClick.visibility = View.VISIBLE
+        ivLoading.clearAnimation()
     }
 
     private fun signIn(lng: Double, lat: Double){
@@ -245,13 +251,16 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
         }.then {
             handleSignCardResult(it, {
                 // 不管签到成功还是失败，都应该更新列表
-                updateSignState(false)
+                updateSignState(true)
                 loadSignList()
             }, {
                 // 不管签到成功还是失败，都应该更新列表
                 updateSignState(false)
                 loadSignList()
             })
+            // A request that never reached the server calls neither block above (one cancelled with
+            // the fragment finds no view).
+            if (it.isFailure && view != null) updateSignState(false)
         }
 
     }
