@@ -70,7 +70,6 @@ class WorkListActivity : UtilsBaseActivity() {
         with(findViewById<RecyclerView>(ResourceIds.recyclerView)) {
             val manager = LinearLayoutManager(context)
             layoutManager = manager
-            layoutManager = LinearLayoutManager(context)
             adapter = workTodoAdapter
             addItemDecoration(divider)
             addOnScrollListener(ScrollListener(manager, this@WorkListActivity, divider))
@@ -130,8 +129,8 @@ class WorkListActivity : UtilsBaseActivity() {
                 // The response body is asserted non-null.
                 val totalCount = it!!.total
                 val datas = it.list
-                // Only an empty first page shows the no-data view. On later pages an empty list
-                // goes to the else branch, where a null list throws at datas!!.
+                // Only an empty first page shows the no-data view. On later pages an empty or null
+                // list goes to the else branch and appends nothing.
                 if (datas.isNullOrEmpty() && pageIndex == 1) { // 无数据
                     findViewById<RecyclerView>(ResourceIds.recyclerView)
                         .visibility = View.GONE
@@ -155,7 +154,7 @@ class WorkListActivity : UtilsBaseActivity() {
                     if (pageIndex == 1) {
                         workTodoAdapter.setData(datas!!)
                     } else {
-                        workTodoAdapter.addData(datas!!)
+                        workTodoAdapter.addData(datas.orEmpty())
                     }
                     // Restores the position recorded by ScrollListener after the rows change.
                     findViewById<RecyclerView>(ResourceIds.recyclerView)
@@ -164,9 +163,9 @@ class WorkListActivity : UtilsBaseActivity() {
                     findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
                         .finishLoadMore()
 
-                    // Equality only: once the held rows match total, e() is called as in the
-                    // no-data case.
-                    if (totalCount == workTodoAdapter.getDataSize()) {
+                    // Once the held rows reach total (or pass it, through duplicates), e() is called
+                    // as in the no-data case.
+                    if (totalCount <= workTodoAdapter.getDataSize()) {
                         findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
                             .finishLoadMoreWithNoMoreData()
                     }

@@ -44,7 +44,7 @@ public class WholePatternCheckingActivity : UtilsBaseActivity() {
     }
 
     override fun initView() {
-        // getInstance() returns this object from now on, instead of creating a new one.
+        // getInstance() returns this object until it is destroyed, instead of creating a new one.
         instance = this
         val normalCellView = findViewById<PatternLockerView>(R.id.patternLockerView).normalCellView as DefaultLockerNormalCellView
         val normalCellColors: DefaultStyleDecorator = normalCellView.styleDecorator
@@ -93,6 +93,12 @@ public class WholePatternCheckingActivity : UtilsBaseActivity() {
             }
         })
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A destroyed screen is not kept for getInstance().
+        if (instance === this) instance = null
     }
 
     private fun checkPattern(list: List<Int>): Boolean {

@@ -112,10 +112,10 @@ class MineCollectionAty : UtilsBaseActivity() {
                     if (it.isLastPage) {
                         findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
-                    // Visibility follows only the list in this response, not the adapter's
-                    // accumulated total.
+                    // Only an empty first page shows the no-data text; an empty later page keeps
+                    // the rows already shown.
                     findViewById<TextView>(ResourceIds.tvNoData).visibility =
-                        if (it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
+                        if (page == 1 && it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -141,7 +141,7 @@ class MineCollectionAty : UtilsBaseActivity() {
                         findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
                     findViewById<TextView>(ResourceIds.tvNoData).visibility =
-                        if (it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
+                        if (page == 1 && it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -167,7 +167,7 @@ class MineCollectionAty : UtilsBaseActivity() {
                         findViewById<SmartRefreshLayout>(ResourceIds.srl).finishLoadMoreWithNoMoreData()
                     }
                     findViewById<TextView>(ResourceIds.tvNoData).visibility =
-                        if (it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
+                        if (page == 1 && it?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
                     adapter?.notifyDataSetChanged()
                 }
             }

@@ -29,6 +29,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.valvavan.hqt.data.DataManager
 import com.valvavan.hqt.data.model.hqt.AnnualLeaveInfo
 import com.valvavan.hqt.ui.UtilsBaseActivity
+import com.valvavan.hqt.utils.Constant
 import com.valvavan.hqt.utils.MyUtils
 import com.valvavan.hqt.utils.UserHelper
 import com.google.gson.Gson
@@ -564,12 +565,14 @@ class TimeApplyActivity : UtilsBaseActivity() {
                     // Uploads run in parallel and each success appends one entry, so attList is in
                     // completion order, not selection order. The request is submitted only when
                     // every selected image has produced an entry; the dialog shown at the top is
-                    // dismissed only then, and submitApply opens its own.
+                    // dismissed then, and submitApply opens its own.
                     if (files.size() == selectList.size) {
                         dismissProgressDialog()
                         submitApply(files)
                     }
                 }
+                // A failed upload ends the wait, and nothing is submitted.
+                if (response.getOrNull()?.code != Constant.SUCCESS) dismissProgressDialog()
             }
         }
     }

@@ -100,7 +100,6 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
                 bundle.putString("dateEnd", dateEnd);
                 bundle.putString("status", status);
 
-                TimeQueryActivity.this.startActivity(TimeQueryActivity.this.getIntent());
                 Context context = TimeQueryActivity.this;
                 Pair[] params = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, TimeQueryResultActivity.class);

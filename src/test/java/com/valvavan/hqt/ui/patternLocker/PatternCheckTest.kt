@@ -12,19 +12,23 @@ import com.valvavan.hqt.ui.MainActivity
 import com.valvavan.hqt.utils.UserHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class PatternCheckTest {
     private lateinit var server: StubServer
+    private lateinit var screen: ActivityController<WholePatternCheckingActivity>
     private lateinit var check: WholePatternCheckingActivity
 
     @Before
@@ -32,7 +36,8 @@ class PatternCheckTest {
         server = AppTestSupport.startServer()
         AppTestSupport.signIn(server)
         UserHelper.setPatternString("0125")
-        check = AppTestSupport.launch(WholePatternCheckingActivity::class.java)
+        screen = Robolectric.buildActivity(WholePatternCheckingActivity::class.java).setup()
+        check = screen.get()
     }
 
     @After
@@ -57,6 +62,8 @@ class PatternCheckTest {
         draw("0125")
         assertEquals(MainActivity::class.java.name, nextScreen())
         assertTrue(check.isFinishing)
+        screen.pause().stop().destroy()
+        assertNotSame(check, WholePatternCheckingActivity.getInstance()) // the closed screen is not held on to
     }
 
     @Test

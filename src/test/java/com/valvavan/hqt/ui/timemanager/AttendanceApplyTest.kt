@@ -17,6 +17,7 @@ import com.valvavan.hqt.AppTestSupport
 import com.valvavan.hqt.AppTestSupport.pick
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.AttendanceRoutes
 import stub.server.StubServer
@@ -121,6 +123,12 @@ class AttendanceApplyTest {
         AppTestSupport.rowTexts(photos)
         photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_picture).performClick()
         val photo = File(a.cacheDir, "note.png").apply { writeBytes(AppTestSupport.PNG) }
+        // an empty picture the server refuses: the wait ends, nothing is sent
+        val empty = File(a.cacheDir, "empty.png").apply { writeBytes(ByteArray(0)) }
+        PictureSelectionConfig.listener.onResult(listOf(photo, empty).map { f -> LocalMedia().apply { path = f.path; fileName = f.name } })
+        a.findViewById<View>(R.id.btn_enter).performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "请选择要上传的文件" && !ShadowDialog.getLatestDialog().isShowing })
+        assertFalse(a.isFinishing)
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = photo.path; fileName = "note.png" }))
         assertEquals(2, photos.adapter!!.itemCount)
 

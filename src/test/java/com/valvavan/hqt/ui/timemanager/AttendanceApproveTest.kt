@@ -225,10 +225,11 @@ class AttendanceApproveTest {
         assertEquals(listOf("请假", "一级审核", "$year-01-01", "$year-12-28"),
             listOf(R.id.tv_type_apply, R.id.tv_state_apply, R.id.tv_starttime, R.id.tv_endtime).map { q.findViewById<TextView>(it).text.toString() })
         q.findViewById<View>(R.id.btn_enter).performClick()
-        val (query, again) = listOf(AppTestSupport.nextStarted()!!, AppTestSupport.nextStarted()!!).partition { it.component!!.className == TimeQueryResultActivity::class.java.name }
-        assertEquals(TimeQueryActivity::class.java.name, again.single().component!!.className) // the query screen starts itself again
+        val query = AppTestSupport.nextStarted()!!
+        assertEquals(TimeQueryResultActivity::class.java.name, query.component!!.className)
+        assertEquals(null, AppTestSupport.nextStarted(0)) // the query screen does not start itself again
 
-        val r = AppTestSupport.launch(TimeQueryResultActivity::class.java, query.single())
+        val r = AppTestSupport.launch(TimeQueryResultActivity::class.java, query)
         val list = r.findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount == 10 })
         assertEquals(listOf("请假", "一级审核", "事由10", "$year-03-02 09:00:00 - $year-03-02 18:00:00"), rowTexts(list).take(4))
