@@ -81,8 +81,8 @@ public final class ExtsKt {
         } else {
             List<String> serverVersionList = StringsKt.split(serverVersion, new String[]{"."}, false, 0);
             List<String> currentVersionList = StringsKt.split(currentVersion, new String[]{"."}, false, 0);
-            // The loop walks the server segments, so currentVersion needs at least as many
-            // segments and every segment must be numeric, or parseInt or get throws.
+            // The loop walks the server segments; a segment currentVersion lacks counts as 0. Every
+            // segment must be numeric, or parseInt throws.
             int size = serverVersionList.size() - 1;
             int index = 0;
             if (index <= size) {
@@ -90,11 +90,11 @@ public final class ExtsKt {
                 while (true) {
                     // Segments are compared as integers, not text, so "1.10.0" against "1.9.3"
                     // gives 1 at the second segment.
-                    if (Integer.parseInt(serverVersionList.get(index)) > Integer.parseInt(currentVersionList.get(index))) {
+                    if (Integer.parseInt(serverVersionList.get(index)) > Integer.parseInt(index < currentVersionList.size() ? currentVersionList.get(index) : "0")) {
                         serverFlag = 1;
                         break;
                     } else {
-                        if (Integer.parseInt(serverVersionList.get(index)) < Integer.parseInt(currentVersionList.get(index))) {
+                        if (Integer.parseInt(serverVersionList.get(index)) < Integer.parseInt(index < currentVersionList.size() ? currentVersionList.get(index) : "0")) {
                             serverFlag = 0;
                             break;
                         } else if (index == size) {
@@ -129,7 +129,7 @@ public final class ExtsKt {
             part = $this$convertVersionInt.substring(2, 3);
             Intrinsics.checkExpressionValueIsNotNull(part, "(this as java.lang.Strin…ing(startIndex, endIndex)");
             StringBuilder builder = sb.append(part);
-            part = $this$convertVersionInt.substring(4);
+            part = $this$convertVersionInt.substring(Math.min(4, $this$convertVersionInt.length()));
             Intrinsics.checkExpressionValueIsNotNull(part, "(this as java.lang.String).substring(startIndex)");
             builder.append(part);
 
@@ -449,8 +449,8 @@ public final class ExtsKt {
     @NotNull
     public static final String getDateStringFormat(@NotNull Date $this$getDateStringFormat) {
         Intrinsics.checkParameterIsNotNull($this$getDateStringFormat, "$this$getDateStringFormat");
-        String formatted = getDateFormat().format($this$getDateStringFormat);
-        Intrinsics.checkExpressionValueIsNotNull(formatted, "dateFormat.format(this)");
+        String formatted = getDateStringFormat().format($this$getDateStringFormat);
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "dateStringFormat.format(this)");
         return formatted;
     }
 

@@ -88,6 +88,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun aFourPartServerVersionAboveTheAppsOpensTheUpdateDialog() {
+        WorkRoutes.of(server.store).publish(JsonObject().apply {
+            addProperty("type", 1); addProperty("version", "2.0.7.1"); addProperty("log", "1. 修复已知问题")
+        })
+        AppTestSupport.launch(MainActivity::class.java)
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog() is UpdateDialog })
+    }
+
+    @Test
     fun theSameVersionAsTheAppsOpensNoDialog() {
         val main = AppTestSupport.launch(MainActivity::class.java)
         assertTrue(AppTestSupport.idleUntil { todoText(main) != null })

@@ -19,5 +19,6 @@ class VersionTest {
         assertEquals(207, ExtsKt.convertVersionInt("2.0.7"))
         assertEquals(1210, ExtsKt.convertVersionInt("1.2.10"))
         assertEquals(0, ExtsKt.convertVersionInt("1."))
+        assertEquals(12, ExtsKt.convertVersionInt("1.2"))
     }
 }
