@@ -75,9 +75,8 @@ object MyUtils {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        // If the start time fails to parse, date stays null and this throws instead of returning
-        // false.
-        return date!!.before(date2)
+        // If either time fails to parse, its date stays null and the result is false.
+        return date != null && date2 != null && date.before(date2)
     }
 
 

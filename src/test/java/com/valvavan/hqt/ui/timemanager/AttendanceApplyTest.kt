@@ -150,6 +150,17 @@ class AttendanceApplyTest {
     }
 
     @Test
+    fun datesWithoutTheWorkdayTimesAreRefusedAsAWrongPeriod() {
+        // TimeActivity passes empty times until a month has loaded.
+        val a = AppTestSupport.launch(TimeApplyActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TimeApplyActivity::class.java)
+            .putExtra("amStart", "").putExtra("amEnd", "").putExtra("pmStart", "").putExtra("pmEnd", ""))
+        pickTime(a, R.id.ll_starttime, 3, 2, 0)
+        pickTime(a, R.id.ll_endtime, 3, 3, 1)
+        a.findViewById<View>(R.id.btn_enter).performClick()
+        assertEquals("开始结束时间段有误", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun eachTypeShowsItsFieldsAndTheFormIsCheckedBeforeSending() {
         val a = applyScreen()
         fun shown(id: Int) = a.findViewById<View>(id).isShown
