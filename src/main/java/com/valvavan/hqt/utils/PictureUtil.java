@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import app.net.support.ErrorLogKt;
 
@@ -194,8 +195,9 @@ public final class PictureUtil {
                 uri = genTempUri();
             }
             // The output Uri is kept in a static field so the result handler can find the photo
-            // after the camera returns. Each call replaces it.
-            tempUri = uri;
+            // after the camera returns. Each call replaces it. The camera gets it as a content Uri
+            // of the app's FileProvider, since a file Uri may not leave the app on Android 7+.
+            tempUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(uri.getPath()));
 
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", tempUri);
@@ -259,8 +261,11 @@ public final class PictureUtil {
 
     public final void saveImage2File(@NonNull File destFile, @NonNull byte[] imageBytes) throws IOException {
         FileOutputStream fileOutputStream = new FileOutputStream(destFile);
-        fileOutputStream.write(imageBytes);
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(imageBytes);
+        } finally {
+            fileOutputStream.close();
+        }
     }
 
 
@@ -269,6 +274,8 @@ public final class PictureUtil {
         Intent intent = new Intent("com.android.camera.action.CROP");
 
         intent.setDataAndType(uri, "image/*");
+        // The crop app may read uri, which is the camera's content Uri after a photo.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("crop", "true");
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer.contains("HUAWEI")) {
@@ -350,7 +357,9 @@ public final class PictureUtil {
             destFile.createNewFile();
         }
 
-        decodeFile.compress(Bitmap.CompressFormat.JPEG, 75, new FileOutputStream(destFile));
+        FileOutputStream out = new FileOutputStream(destFile);
+        decodeFile.compress(Bitmap.CompressFormat.JPEG, 75, out);
+        out.close();
 
         decodeFile.recycle();
         return destPath;
@@ -403,17 +412,19 @@ public final class PictureUtil {
 
             // Each pass re-encodes the decoded bitmap rather than the previous JPEG, so loss does
             // not compound. Quality steps 90, 85, 80 ... until the encoding fits within
-            // realMaxSize.
-            for (fileSize = baos.toByteArray().length; fileSize > realMaxSize; fileSize = baos.toByteArray().length) {
+            // realMaxSize, or down to 0 at most.
+            for (fileSize = baos.toByteArray().length; fileSize > realMaxSize && size > 0; fileSize = baos.toByteArray().length) {
                 baos.reset();
                 size -= 5;
 
                 decodeFile.compress(Bitmap.CompressFormat.JPEG, size, baos);
             }
 
-            // The stream holds only the last encoding, the first one that fit the limit.
-            baos.writeTo(
-                    new FileOutputStream(destFile));
+            // The stream holds only the last encoding, the first one that fit the limit (or the
+            // one at quality 0).
+            FileOutputStream out = new FileOutputStream(destFile);
+            baos.writeTo(out);
+            out.close();
 
             baos.flush();
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.StrictMode
 import android.provider.MediaStore
 import android.widget.Button
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import com.valvavan.hqt.AppTestSupport
 import com.valvavan.hqt.AppTestSupport.PHONE
 import com.valvavan.hqt.data.model.UserInfoData
 import com.valvavan.hqt.ui.PersonalInfoActivity
+import com.valvavan.hqt.utils.PictureUtil
 import com.valvavan.hqt.view.PicturePickDialog
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -76,11 +78,13 @@ class PersonalInfoTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = open()
+        StrictMode.enableDeathOnFileUriExposure() // as Android does for an app targeting API 24 or later
         takePhoto(page)
         val camera = shadowOf(page).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        File(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).writeBytes(AppTestSupport.PNG)
+        File(PictureUtil.INSTANCE.tempDir, "temp.jpg").writeBytes(AppTestSupport.PNG) // behind the camera's output Uri
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        StrictMode.disableDeathOnFileUriExposure()
         AppTestSupport.finishCrop(page, AppTestSupport.PNG)
 
         val user = server.store.users.getValue(PHONE)
