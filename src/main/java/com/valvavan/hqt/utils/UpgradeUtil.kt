@@ -16,9 +16,8 @@ object UpgradeUtil {
             context, Environment.DIRECTORY_DOWNLOADS,
             "com.valvavan.fwork.App.apk"
         )
-        // 0 is VISIBILITY_VISIBLE, so the notification shows during the download but not after it
-        // completes.
-        request.setNotificationVisibility(0)
+        // The notification stays after the download completes, so the user can tap it to open the APK.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         request.setTitle(title)
         request.setDescription("下载完成后请点击打开")
         request.setVisibleInDownloadsUi(true)

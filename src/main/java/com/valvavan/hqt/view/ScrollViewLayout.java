@@ -110,7 +110,8 @@ public class ScrollViewLayout extends HorizontalScrollView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // After the finger lifts, polling every scrollDelay ms waits for the fling to stop
-                // before snapping.
+                // before snapping. A chain still polling from an earlier lift is dropped first.
+                removeCallbacks(autoScrollRunnable);
                 postDelayed(autoScrollRunnable, scrollDelay);
                 break;
         }

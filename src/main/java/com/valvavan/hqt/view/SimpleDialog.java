@@ -1,6 +1,7 @@
 package com.valvavan.hqt.view;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -67,8 +68,8 @@ public final class SimpleDialog extends Dialog {
         ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SimpleDialog.InnerOnClick1(this));
     }
 
-    protected SimpleDialog() {
-        super(null);
+    protected SimpleDialog(Context context) {
+        super(context);
     }
 
     public static final Function0 access$getConfirmHandler$p(SimpleDialog $this) {
