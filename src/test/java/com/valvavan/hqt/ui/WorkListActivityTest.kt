@@ -99,6 +99,15 @@ class WorkListActivityTest {
         assertEquals(10, count(a))
         loadMore(a, 14)
         assertEquals("入职信息维护", (list(a).adapter as TodoAdapter).items.last().pendingName)
+
+        // a later page without a list adds nothing and shows no error
+        val b = open().get()
+        server.route("GET", "/api/e/getPendingInfo", true) { it.ok(JsonObject().apply { addProperty("total", 14) }) }
+        val toasts = ShadowToast.shownToastCount()
+        loadMore(b, 10)
+        AppTestSupport.idleUntil(1000) { false }
+        assertEquals(10, count(b))
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
