@@ -37,7 +37,7 @@ class LoginUucActivity : UtilsBaseActivity() {
         findViewById<TextView>(R.id.tv_cosmo_protocol).setOnClickListener {
             WebViewActivity.startWebView(
                 this,
-                "https://portal.example/web/agreementServe    ",
+                "https://portal.example/web/agreementServe",
                 "other", "", ""
             )
         }

@@ -124,11 +124,14 @@ class MainActivity : UtilsBaseActivity() {
         then(this@MainActivity.loadAsync {
             DataManager.uploadFile(file)
         }) {
+            dismissProgressDialog()
             handleResponse(it) { url ->
                 Glide.with(this).load(file).placeholder(R.drawable.ic_mine_head_img)
                     .error(R.drawable.ic_mine_head_img).into(mineFragment.iv_mine_headImg)
+                showProgressDialog()
                 then(this@MainActivity.loadAsync { DataManager.changePic(url) }) { change ->
-                    handleResponse(change) { dismissProgressDialog() }
+                    dismissProgressDialog()
+                    handleResponse(change) { }
                 }
             }
         }

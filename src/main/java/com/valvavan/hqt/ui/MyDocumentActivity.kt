@@ -20,7 +20,7 @@ class MyDocumentActivity : UtilsBaseActivity() {
     companion object {
         /**
          * Evaluated once, when the companion is first used, so it holds the userId current at that
-         * moment. initView may replace it on Android Q and later.
+         * moment. initView sets it again for the user signed in then.
          */
         var documentDir = Environment.getExternalStorageDirectory().toString()+"/mydocument/"+UserHelper.userId+"/"
 
@@ -38,9 +38,9 @@ class MyDocumentActivity : UtilsBaseActivity() {
         for (file in files){
             val item = HashMap<String,String>()
             val name = file.name
-            // The suffix is everything after the first '.', e.g. "report.dat" gives "dat" and is
+            // The suffix is everything after the last '.', e.g. "report.dat" gives "dat" and is
             // hidden. A name without a dot yields the whole name.
-            val suffix = name.substring(name.indexOf(".") + 1)
+            val suffix = name.substring(name.lastIndexOf(".") + 1)
             if (suffix != "dat") { //不展示dat文件
                 item["name"] = name
                 item["time"] = MyUtils.longToDate(file.lastModified())
@@ -61,6 +61,8 @@ class MyDocumentActivity : UtilsBaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Must run before onDataReady below, which lists this directory.
             documentDir = Environment.getExternalStorageDirectory().toString()+"/Android/data/"+packageName+"/mydocument/"+UserHelper.userId+"/"
+        } else {
+            documentDir = Environment.getExternalStorageDirectory().toString()+"/mydocument/"+UserHelper.userId+"/"
         }
         recyclerview.layoutManager = LinearLayoutManager(this)
         adapter = DocumentAdapter(documentList)

@@ -106,6 +106,7 @@ public final class SplashActivity extends UtilsBaseActivity implements EasyPermi
                 }
                 // Splash leaves the back stack whichever screen was started.
                 finish();
+                timer.cancel();
             }
         }, 1000);
     }

@@ -251,11 +251,13 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
      * @param filePath 文件路径
      */
     private fun openPreview(filePath: String) {
-        val tbsReaderTemp = tempDirPath
+        // The reader's temp data goes to the user's document directory; after a download
+        // tempDirPath names the saved file in it, so only the part up to its last "/" is taken.
+        val tbsReaderTemp = tempDirPath.substringBeforeLast('/') + "/"
         val bsReaderTemp = File(tbsReaderTemp)
         if (!bsReaderTemp.exists()) {
             Log.d("print", "准备创建/TbsReaderTemp！！")
-            val mkdir: Boolean = bsReaderTemp.mkdir()
+            val mkdir: Boolean = bsReaderTemp.mkdirs()
             if (!mkdir) {
                 Log.d("print", "创建/TbsReaderTemp失败！！！！！")
             }
@@ -264,7 +266,7 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
         val bundle = Bundle()
 
         bundle.putString("filePath", filePath)//文件位置
-        bundle.putString("tempPath", tempDirPath)//临时存储位置
+        bundle.putString("tempPath", tbsReaderTemp)//临时存储位置
         // openFile is called only when preOpen accepts the extension; otherwise the file is handed
         // to another app, as without the TBS core.
         val result = readerView.preOpen(getFileSuffix(filePath), false)

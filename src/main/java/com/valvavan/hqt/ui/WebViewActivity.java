@@ -175,7 +175,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
         }
         if (Build.VERSION.SDK_INT >= 21) {
             if (webSettings != null) {
-                webSettings.setMixedContentMode(0);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             WebCreator webCreator2;
             WebView webView2;
@@ -248,7 +248,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
         ((ImageView) findViewCached(R.id.ivLeft)).setImageResource(R.drawable.iv_top_bar_left);
         String appUrl = getAppUrl();
         this.currentUrl = appUrl;
-        this.agentWeb = AgentWeb.with(this).setAgentWebParent((LinearLayout) findViewCached(R.id.linerlayout), new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(ContextCompat.getColor(this, R.color.colorAccent), 2).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW).setWebChromeClient(new WebViewActivityChromeClient()).setWebViewClient(new WebViewActivityWebClient()).createAgentWeb().ready().go(this.currentUrl);
+        this.agentWeb = AgentWeb.with(this).setAgentWebParent((LinearLayout) findViewCached(R.id.linerlayout), new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(ContextCompat.getColor(this, R.color.colorAccent), 2).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW).setWebChromeClient(new WebViewActivityChromeClient()).setWebViewClient(new WebViewActivityWebClient()).createAgentWeb().ready().go(null);
         ((ImageView) findViewCached(R.id.ivLeft)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -268,6 +268,8 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
             }
         });
         configureWebSettings();
+        // Loaded only now, with the settings, the bridge and the token cookie in place.
+        this.agentWeb.getWebCreator().getWebView().loadUrl(this.currentUrl);
     }
 
     public View findViewCached(int i) {

@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
@@ -117,6 +118,17 @@ class ContractTest {
         val open = AppTestSupport.nextStarted()!!
         assertEquals(listOf("2", File(dir, "旧合同.pdf").path), listOf(open.getStringExtra("type"), open.getStringExtra("url")))
         assertHandedOn(AppTestSupport.launch(TBSWebViewActivity::class.java, open), File(dir, "旧合同.pdf"))
+    }
+
+    @Test
+    fun aLocalFileElsewhereStillGetsTheReaderFolder() {
+        AppTestSupport.signIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "合同.pdf").apply { writeText("合同") }
+        x5Started()
+        val open = Intent(app, TBSWebViewActivity::class.java).putExtra("type", "2").putExtra("url", file.path)
+        assertHandedOn(AppTestSupport.launch(TBSWebViewActivity::class.java, open), file)
+        assertTrue(dir.isDirectory)
     }
 
     @Test

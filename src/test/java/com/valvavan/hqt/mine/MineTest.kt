@@ -25,6 +25,7 @@ import com.valvavan.hqt.view.UpdateDialog
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,6 +147,20 @@ class MineTest {
             AppTestSupport.glideModel(header) == "https://files.example/api/oss/v1/fileopt/downloadFile/${user["headerPicUuid"].asString}?appName=YOUR_APP_NAME" &&
                 AppTestSupport.shownColor(header) == AppTestSupport.PNG_COLOR
         })
+    }
+
+    @Test
+    fun aRefusedUploadClosesTheSpinner() {
+        AppTestSupport.usePictureDirs()
+        val mine = openMine()
+        mine.findViewById<View>(R.id.ll_user_name).performClick()
+        (ShadowDialog.getLatestDialog() as PicturePickDialog).findViewById<Button>(R.id.btn_cancel).performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val picked = File(main.cacheDir, "gallery.png").apply { writeBytes(AppTestSupport.PNG) }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        AppTestSupport.finishCrop(main, ByteArray(0))
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "请选择要上传的文件" })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

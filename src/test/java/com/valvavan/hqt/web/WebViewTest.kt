@@ -3,6 +3,7 @@ package com.valvavan.hqt.web
 import android.os.Environment
 import android.view.View
 import android.webkit.CookieManager
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.google.gson.JsonParser
 import com.haier.hqt.R
@@ -29,6 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 import stub.server.StubServer
 import java.io.File
 
@@ -54,11 +59,26 @@ class WebViewTest {
 
     private val WebViewActivity.webView: WebView get() = agentWeb.webCreator.webView
 
+    /** Notes, at each page load, whether the token cookie and the bridge were already there. */
+    @Implements(WebView::class)
+    class LoadWatchingWebView : ShadowWebView() {
+        @Implementation
+        override fun loadUrl(url: String?, additionalHttpHeaders: Map<String, String>?) {
+            loads += listOf(url, CookieManager.getInstance().getCookie(url) != null, getJavascriptInterface("android") != null)
+            super.loadUrl(url, additionalHttpHeaders)
+        }
+
+        companion object { val loads = mutableListOf<List<Any?>>() }
+    }
+
     @Test
+    @Config(shadows = [LoadWatchingWebView::class])
     fun loadsTheUrlWithTheTokenCookie() {
         val page = openPage()
         assertEquals("idp", page.intent.getStringExtra("type"))
         assertEquals(url, shadowOf(page.webView).lastLoadedUrl)
+        assertEquals(listOf(listOf(url, true, true)), LoadWatchingWebView.loads)
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.webView.settings.mixedContentMode)
         assertTrue(shadowOf(page.webView).webViewClient is WebViewActivityWebClient)
         assertTrue(CookieManager.getInstance().getCookie(url).contains("_uuc_accessToken=" + UserHelper.getAccessToken()))
     }
