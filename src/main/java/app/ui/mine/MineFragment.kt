@@ -156,7 +156,7 @@ class MineFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tv_cosmo_protocol).setOnClickListener {
             WebViewActivity.startWebView(
                 context!!,
-                "https://portal.example/web/agreementServe    ",
+                "https://portal.example/web/agreementServe",
                 "other",
                 "",
                 ""

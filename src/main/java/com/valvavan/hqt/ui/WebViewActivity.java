@@ -175,7 +175,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
         }
         if (Build.VERSION.SDK_INT >= 21) {
             if (webSettings != null) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             WebCreator webCreator2;
             WebView webView2;

@@ -131,7 +131,7 @@ public final class SplashDialog extends Dialog {
             WebViewActivity.Companion companion = WebViewActivity.Companion;
             Context context = this.this$0.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
-            companion.startWebView(context, "https://portal.example/web/agreementServe    ", "other", "", "");
+            companion.startWebView(context, "https://portal.example/web/agreementServe", "other", "", "");
         }
 
         ProtocolOnClick(SplashDialog dialog) {

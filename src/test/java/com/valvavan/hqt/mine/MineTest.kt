@@ -91,7 +91,7 @@ class MineTest {
         )) {
             val intent = open(id)
             assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
-            assertEquals(url, intent.getStringExtra("url")!!.trim())
+            assertEquals(url, intent.getStringExtra("url"))
         }
         assertEquals(AccountAndSecurityActivity::class.java.name, open(R.id.tv_account_and_security).component!!.className)
         assertEquals(MyDocumentActivity::class.java.name, open(R.id.tv_mine_location_contract).component!!.className)

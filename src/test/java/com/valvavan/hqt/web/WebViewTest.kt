@@ -78,7 +78,7 @@ class WebViewTest {
         assertEquals("idp", page.intent.getStringExtra("type"))
         assertEquals(url, shadowOf(page.webView).lastLoadedUrl)
         assertEquals(listOf(listOf(url, true, true)), LoadWatchingWebView.loads)
-        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.webView.settings.mixedContentMode)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.webView.settings.mixedContentMode)
         assertTrue(shadowOf(page.webView).webViewClient is WebViewActivityWebClient)
         assertTrue(CookieManager.getInstance().getCookie(url).contains("_uuc_accessToken=" + UserHelper.getAccessToken()))
     }
