@@ -121,9 +121,8 @@ class MineTest {
         assertEquals(LoginUucActivity::class.java.name, AppTestSupport.nextStarted()!!.component!!.className)
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aGalleryPictureIsCroppedUploadedAndShown() {
+    /** Chooses a gallery picture from Mine's header and crops it to the bytes given: Mine's view and the cropped file. */
+    private fun pickFromGallery(croppedBytes: ByteArray): Pair<View, File> {
         AppTestSupport.usePictureDirs()
         val mine = openMine()
         mine.findViewById<View>(R.id.ll_user_name).performClick()
@@ -132,7 +131,13 @@ class MineTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         val picked = File(main.cacheDir, "gallery.png").apply { writeBytes(AppTestSupport.PNG) }
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        val cropped = AppTestSupport.finishCrop(main, AppTestSupport.PNG)
+        return mine to AppTestSupport.finishCrop(main, croppedBytes)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGalleryPictureIsCroppedUploadedAndShown() {
+        val (mine, cropped) = pickFromGallery(AppTestSupport.PNG)
 
         val user = server.store.users.getValue(PHONE)
         assertTrue(AppTestSupport.idleUntil { user["headerPicUuid"].asString != seededAvatar })
@@ -151,14 +156,7 @@ class MineTest {
 
     @Test
     fun aRefusedUploadClosesTheSpinner() {
-        AppTestSupport.usePictureDirs()
-        val mine = openMine()
-        mine.findViewById<View>(R.id.ll_user_name).performClick()
-        (ShadowDialog.getLatestDialog() as PicturePickDialog).findViewById<Button>(R.id.btn_cancel).performClick()
-        val pick = shadowOf(main).nextStartedActivityForResult
-        val picked = File(main.cacheDir, "gallery.png").apply { writeBytes(AppTestSupport.PNG) }
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        AppTestSupport.finishCrop(main, ByteArray(0))
+        pickFromGallery(ByteArray(0))
         assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "请选择要上传的文件" })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
