@@ -515,9 +515,12 @@ public final class PictureUtil {
 
     public final void saveImage2File(@NonNull File destFile, @NonNull Bitmap bitmap) throws IOException {
         FileOutputStream fileOutputStream = new FileOutputStream(destFile);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
+        } finally {
+            fileOutputStream.close();
+        }
     }
 
     public final int getCAMERA_WITH_DATA() {
