@@ -20,7 +20,7 @@ object DataManager {
     val clockInData: List<ClockInData>
         get() = source.clockInData
 
-    fun delteClockInData() = source.delteClockInData()
+    fun deleteClockInData() = source.deleteClockInData()
 
     suspend fun loginUuc(phone: String, vc: String): HResponse<UserInfo> = call { source.loginUuc(phone, vc, it) }
     suspend fun getSms(phone: String): HResponse<SmsData> = call { source.getSms(phone, it) }

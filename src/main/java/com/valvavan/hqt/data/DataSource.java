@@ -104,7 +104,7 @@ public final class DataSource {
     }
 
     /**
-     * Must run before getClockInData or delteClockInData. A second call replaces dataBase with a
+     * Must run before getClockInData or deleteClockInData. A second call replaces dataBase with a
      * new driver over the same "cosmo.db" file.
      */
     public final void init(Context context) {
@@ -284,7 +284,7 @@ public final class DataSource {
     /**
      * Deletes every stored clock-in row. The delete runs inside a database transaction.
      */
-    public final void delteClockInData() {
+    public final void deleteClockInData() {
         if (dataBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBase");
         }

@@ -26,7 +26,7 @@ class ClockInDatabaseTest {
         db.queries.insertData(clockIn("2026-12-14"))
         db.queries.insertData(clockIn("2026-12-15"))
         assertEquals(listOf("2026-12-14", "2026-12-15"), DataManager.clockInData.map { it.date })
-        DataManager.delteClockInData()
+        DataManager.deleteClockInData()
         assertTrue(DataManager.clockInData.isEmpty())
     }
 

@@ -114,7 +114,7 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
             val spDate = clockInData[0].date.subSequence(0,10)
             //如果两数据不一致，说明SP存储的数据不是今天的，清空SP数据
             if (spDate != nowDate){
-                DataManager.delteClockInData()
+                DataManager.deleteClockInData()
             }
         }
     }
