@@ -33,7 +33,7 @@ object DataManager {
     suspend fun requestSceneApps(): HResponse<List<AppListData>> = call { source.requestSceneApps(it) }
     suspend fun getWorkBanners(): HResponse<List<BannerData>> = call { source.getWorkBanners(it) }
     suspend fun getUserApp(): HResponse<List<AppInfo>> = call { source.getUserApp(it) }
-    suspend fun getCalendatData(yearMonth: String): HResponse<CalendarBean.DataBean> = call { source.getCalendatData(yearMonth, it) }
+    suspend fun getCalendarData(yearMonth: String): HResponse<CalendarBean.DataBean> = call { source.getCalendarData(yearMonth, it) }
     suspend fun infoList(jsonObject: JsonObject): HResponse<TimeinfoBean.DataBean> = call { source.infoList(jsonObject, it) }
     suspend fun signCard(latitude: String, longitude: String): HResponse<AppVersion> = call { source.signCard(latitude, longitude, it) }
     suspend fun getContractList(): HResponse<List<ContractBean.DataBean>> = call { source.getContractList(it) }

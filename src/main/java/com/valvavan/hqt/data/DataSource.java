@@ -253,7 +253,7 @@ public final class DataSource {
         return this.getService().getUserApp(map, continuation);
     }
 
-    public final Object getCalendatData(String yearMonth, Continuation<? super HResponse<CalendarBean.DataBean>> continuation) {
+    public final Object getCalendarData(String yearMonth, Continuation<? super HResponse<CalendarBean.DataBean>> continuation) {
         // yearMonth is passed through as given, without any check or formatting.
         Map<String, String> map = MapsKt.mutableMapOf(TuplesKt.to("yearMonth", yearMonth));
         return this.getService().getCalendarData(map, continuation);

@@ -184,7 +184,7 @@ class TimeActivity : UtilsBaseActivity() {
 
     private fun loadMonthData(time: String) {
         showProgressDialog()
-        loadAsync { DataManager.getCalendatData(time) }.then {
+        loadAsync { DataManager.getCalendarData(time) }.then {
             // The dialog is dismissed first, before the result is inspected.
             dismissProgressDialog()
 
