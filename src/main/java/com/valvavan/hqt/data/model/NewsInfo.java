@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep
 public final class NewsInfo {
     /**
-     * Fields are public, so code can assign them directly. Such writes skip the Intrinsics.d step
+     * Fields are public, so code can assign them directly. Such writes skip the Intrinsics.checkNotNullParameter step
      * that each String setter runs first.
      */
     public long id;
@@ -132,7 +132,7 @@ public final class NewsInfo {
     }
 
     /**
-     * Only the reference-typed parameters are passed to Intrinsics.d, each with its own name, and
+     * Only the reference-typed parameters are passed to Intrinsics.checkNotNullParameter, each with its own name, and
      * all of them before any field is assigned. Primitives such as id, status, oaCategoryId and
      * showView go straight into their fields.
      */

@@ -112,7 +112,7 @@ public final class NewsNoData {
     }
 
     /**
-     * The eight reference parameters go through Intrinsics.d, named as in the signature, before
+     * The eight reference parameters go through Intrinsics.checkNotNullParameter, named as in the signature, before
      * any field is assigned. Direct writes to the public fields skip that step.
      */
     public NewsNoData(long id, String title, String subTitle, String author, String url, String description, String type, int status, Date createTime, Date updateTime) {

@@ -129,7 +129,7 @@ public final class AnnualLeaveInfo {
     }
 
     /**
-     * Only orgName, empName and leaveType go through Intrinsics.d, before any assignment. All
+     * Only orgName, empName and leaveType go through Intrinsics.checkNotNullParameter, before any assignment. All
      * numeric arguments, including negative day counts, are stored unchecked.
      */
     public AnnualLeaveInfo(int id, int orgId, String orgName, int empId, String empName, String leaveType, double totalDays, double annualApplyDays, double remainingDays, double haierTotalDays, double haierAnnualApplyDays, double haierRemainingDays) {

@@ -174,7 +174,7 @@ public final class AppVersion {
     /**
      * Parameter order differs from field declaration order: isForce comes fifth, after version,
      * and isDel is second to last, before pageStart. Positional callers must follow this
-     * signature. Only the eight String parameters go through Intrinsics.d, all before any field is
+     * signature. Only the eight String parameters go through Intrinsics.checkNotNullParameter, all before any field is
      * set.
      */
     public AppVersion(int currentPage, int pageSize, int id, String version, boolean isForce, int type, String log, String downloadUrl, int creater, String createrName, String createDate, String updater, String updaterName, String updateDate, boolean isDel, int pageStart) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A job record made of public mutable fields, each also reachable through a getter and a setter.
- * Because the fields are public, code that assigns them directly skips the Intrinsics.d call that
+ * Because the fields are public, code that assigns them directly skips the Intrinsics.checkNotNullParameter call that
  * the matching setter makes. Only the constructor and the setters route reference values through
  * that call.
  */
@@ -88,7 +88,7 @@ public  final  class  JobDetails {
   * other's field. Callers have to follow this exact order.
   */
  public JobDetails(int currentPage, int pageSize, int id, Object deId, String name, String place, String experience, String education, String salaryRange, int recruitmentNum, String requirement, Object createId, String createTime, Object updateId, Object updateTime, int isDel, int postStatus, String postDistinguish, Object orgId, String postCode, String visibleRange, String postType, int visitNum, int receivedNum, String serviceForm, int postOrgId, Object postOrgName, String province, String city, String district, String salaryPeriod, String postHighlights, int contractId, String contractName, String contractPhone, Object deadlineTime, int interviewNum, int writtenNum, String postOrder, String postSwitch, List<hrRecruitListBean> hrRecruitList, int pageStart) {
-  // Each of the 29 reference arguments is handed to Intrinsics.d together with its own name, and
+  // Each of the 29 reference arguments is handed to Intrinsics.checkNotNullParameter together with its own name, and
   // all of these calls run before the first field is written. The 13 int arguments, such as
   // currentPage, recruitmentNum and contractId, are not passed to it. No value of theirs, whether
   // zero or negative, is turned away here.
@@ -199,7 +199,7 @@ public  final  class  JobDetails {
  }
 
  public final void setDeId(Object deId) {
-  // Every setter for a reference field calls Intrinsics.d with this same label before assigning.
+  // Every setter for a reference field calls Intrinsics.checkNotNullParameter with this same label before assigning.
   // The int setters, such as setId above, assign directly with no call.
   Intrinsics.checkNotNullParameter(deId, "<set-?>");
   this.deId = deId;
@@ -641,7 +641,7 @@ public  final  class  JobDetails {
    * stores each value under the wrong name.
    */
   public hrRecruitListBean(int currentPage, int pageSize, int id, String recruitName, String recruitSex, Object recruitAge, String recruitBirthday, String recruitNation, Object recruitPoliticsStatus, Object recruitEnducationSchool, Object recruitProfessional, Object recruitWorkYear, Object recruitDegreeEducate, Object recruitMonthlySalary, String recruitDomicileProvince, String recruitDomicileCity, Object recruitPhysicalCondition, String recruitPhone, String recruitEmail, String recruitCardNo, Object recruitResumeUuid, int recruitPostId, Object recruitDemandId, String recruitStatus, String recruitSpeed, String recruitPersonStatus, int postOrgId, Object recruitStatusId, String recruitType, String createDate, int createId, Object isDel, Object updateDate, Object updateId, Object hrStatus, Object customerId, int orgId, int empbaseId, Object customerOrgId, Object entryDate, Object householdType, Object insuranceBase, Object fundBase, Object insuranceProportion, Object fundProportion, Object insurancePayment, Object fundPayment, Object fundPaymentPerson, Object insurancePaymentPerson, Object fundProportionPerson, Object insuranceProportionPerson, Object entryStatus, Object workYear, Object returnDate, Object insuranceEnd, Object returnReason, Object returnCompensation, int pageStart) {
-   // Each of the 49 reference arguments goes to Intrinsics.d with its own name before any field is
+   // Each of the 49 reference arguments goes to Intrinsics.checkNotNullParameter with its own name before any field is
    // assigned. The nine int arguments are not passed to it: currentPage, pageSize, id,
    // recruitPostId, postOrgId, createId, orgId, empbaseId and pageStart.
    Intrinsics.checkNotNullParameter(recruitName, "recruitName");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Final class with one 42-argument constructor and no no-argument constructor, so code creating an
  * instance must supply every value. All fields are also public, and writing them directly skips
- * the Intrinsics.d calls the constructor and setters make.
+ * the Intrinsics.checkNotNullParameter calls the constructor and setters make.
  */
 public final class JobInfo {
     public String city;
@@ -72,7 +72,7 @@ public final class JobInfo {
      * in the wrong field.
      */
     public JobInfo(int currentPage, int pageSize, int id, Object deId, String name, String place, String experience, String education, String salaryRange, int recruitmentNum, String requirement, Object createId, String createTime, Object updateId, Object updateTime, int isDel, int postStatus, String postDistinguish, Object orgId, String postCode, String visibleRange, String postType, int visitNum, int receivedNum, String serviceForm, int postOrgId, Object postOrgName, String province, String city, String district, String salaryPeriod, String postHighlights, int contractId, String contractName, String contractPhone, Object deadlineTime, int interviewNum, int writtenNum, String postOrder, String postSwitch, Object hrRecruitList, int pageStart) {
-        // Each of the 29 reference parameters is passed to Intrinsics.d with its own name before
+        // Each of the 29 reference parameters is passed to Intrinsics.checkNotNullParameter with its own name before
         // any field is assigned. If one of these calls throws, the constructor stops and no field
         // is set. The 13 int parameters skip this step.
         Intrinsics.checkNotNullParameter(deId, "deId");
@@ -105,7 +105,7 @@ public final class JobInfo {
         Intrinsics.checkNotNullParameter(postSwitch, "postSwitch");
         Intrinsics.checkNotNullParameter(hrRecruitList, "hrRecruitList");
         // The assignments match the parameters one to one. A new field needs a new parameter, an
-        // Intrinsics.d call if it is a reference type, and an assignment here, or it keeps its
+        // Intrinsics.checkNotNullParameter call if it is a reference type, and an assignment here, or it keeps its
         // default of null or 0.
         this.currentPage = currentPage;
         this.pageSize = pageSize;
@@ -329,7 +329,7 @@ public final class JobInfo {
     }
 
     public final void setCity(String city) {
-        // Each setter for a reference field passes the incoming value to Intrinsics.d with the
+        // Each setter for a reference field passes the incoming value to Intrinsics.checkNotNullParameter with the
         // label "<set-?>" before assigning it. If that call throws, the field keeps its previous
         // value.
         Intrinsics.checkNotNullParameter(city, "<set-?>");
