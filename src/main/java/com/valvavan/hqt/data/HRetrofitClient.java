@@ -48,7 +48,7 @@ public final class HRetrofitClient {
                                 // header, but an empty token is still sent.
                                 String accessToken = UserHelper.INSTANCE.getAccessToken();
                                 if (accessToken != null) {
-                                    requestBuilder.addHeader("X-Auth-Token", accessToken);
+                                    requestBuilder.addHeader(UucRetrofitClient.KEY_TOKEN, accessToken);
                                 }
                                 return chain.proceed(requestBuilder.build());
                             }

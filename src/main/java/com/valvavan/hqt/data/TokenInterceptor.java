@@ -14,18 +14,14 @@ import java.io.IOException;
 public final class TokenInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.request();
-        Request.Builder builder = request.newBuilder();
-        UserHelper userHelper = UserHelper.INSTANCE;
-        String accessToken;
+        Request.Builder builder = chain.request().newBuilder();
+        String accessToken = UserHelper.INSTANCE.getAccessToken();
         // Without a token the request goes on without the X-Auth-Token header instead of failing.
-        if((accessToken = userHelper.getAccessToken()) != null) {
-            // This header name must stay equal to UucRetrofitClient.KEY_TOKEN.
-            builder.addHeader("X-Auth-Token", accessToken);
+        if (accessToken != null) {
+            builder.addHeader(UucRetrofitClient.KEY_TOKEN, accessToken);
         }
 
-        Response response = chain.proceed(builder.build());
-        return response;
+        return chain.proceed(builder.build());
     }
 
     public static final TokenInterceptor INSTANCE = new TokenInterceptor();

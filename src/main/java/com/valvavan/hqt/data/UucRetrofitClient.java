@@ -35,7 +35,7 @@ public final class UucRetrofitClient {
     public static final UucRetrofitClient INSTANCE = new UucRetrofitClient();
 
     /**
-     * Must stay equal to the header name literal in TokenInterceptor.
+     * Header that carries the access token on every request.
      */
     public static final String KEY_TOKEN = "X-Auth-Token";
 
