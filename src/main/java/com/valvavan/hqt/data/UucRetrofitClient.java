@@ -18,19 +18,15 @@ public final class UucRetrofitClient {
         // it.
         PropertyReference1Impl uucServiceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UucRetrofitClient.class), "uucService", "getUucService()Lcom/valvavan/hqt/data/HService;");
         Reflection.property1(uucServiceProperty);
-        KProperty[] properties = new KProperty[]{uucServiceProperty};
-        $$delegatedProperties = properties;
+        $$delegatedProperties = new KProperty[]{uucServiceProperty};
     }
 
     public final HService getUucService() {
-        Lazy delegate = uucService$delegate;
-
-        KProperty property = $$delegatedProperties[0];
         // Returns the service held by the delegate, so every caller shares one instance.
-        return (HService)delegate.getValue();
+        return uucService$delegate.getValue();
     }
 
-    public static final Lazy uucService$delegate = LazyKt.lazy(ServiceProvider.INSTANCE);
+    public static final Lazy<HService> uucService$delegate = LazyKt.lazy(ServiceProvider.INSTANCE);
 
     public static final UucRetrofitClient INSTANCE = new UucRetrofitClient();
 
