@@ -65,8 +65,8 @@ public final class DataSource {
      * Kotlin lazy delegates, so neither Retrofit service is built until a method first needs it,
      * not when the class loads.
      */
-    public static final Lazy service$delegate;
-    public static final Lazy ucService$delegate;
+    public static final Lazy<HService> service$delegate;
+    public static final Lazy<HService> ucService$delegate;
     /**
      * Set only by init. The clock-in methods below throw UninitializedPropertyAccessException
      * while it is still null.
@@ -96,11 +96,11 @@ public final class DataSource {
     }
 
     private final HService getService() {
-        return (HService) service$delegate.getValue();
+        return service$delegate.getValue();
     }
 
     private final HService getUcService() {
-        return (HService) ucService$delegate.getValue();
+        return ucService$delegate.getValue();
     }
 
     /**

@@ -22,10 +22,10 @@ import java.io.IOException;
  */
 public final class HRetrofitClient {
     public static final HRetrofitClient INSTANCE = new HRetrofitClient();
-    public static final Lazy service$delegate;
+    public static final Lazy<HService> service$delegate;
 
     public final HService getService() {
-        return (HService) service$delegate.getValue();
+        return service$delegate.getValue();
     }
 
     static {
