@@ -66,7 +66,7 @@ public final class DataSource {
      * not when the class loads.
      */
     public static final Lazy<HService> service$delegate;
-    public static final Lazy<HService> ucService$delegate;
+    public static final Lazy<HService> uucService$delegate;
     /**
      * Set only by init. The clock-in methods below throw UninitializedPropertyAccessException
      * while it is still null.
@@ -87,7 +87,7 @@ public final class DataSource {
             }
         });
         
-        ucService$delegate = LazyKt.lazy(new Function0<HService>() {
+        uucService$delegate = LazyKt.lazy(new Function0<HService>() {
             @Override
             public final HService invoke() {
                 return UucRetrofitClient.INSTANCE.getUucService();
@@ -99,8 +99,8 @@ public final class DataSource {
         return service$delegate.getValue();
     }
 
-    private final HService getUcService() {
-        return ucService$delegate.getValue();
+    private final HService getUucService() {
+        return uucService$delegate.getValue();
     }
 
     /**
@@ -125,11 +125,11 @@ public final class DataSource {
             TuplesKt.to("phone", phone),
             TuplesKt.to("vc", vc)
         );
-        return this.getUcService().loginUuc(map, continuation);
+        return this.getUucService().loginUuc(map, continuation);
     }
 
     public final Object getSms(String phone, Continuation<? super HResponse<SmsData>> continuation) {
-        return this.getUcService().getSms(phone, phone, continuation);
+        return this.getUucService().getSms(phone, phone, continuation);
     }
 
     public final Object changePic(String headUrl, Continuation<? super HResponse<String>> continuation) {
@@ -147,7 +147,7 @@ public final class DataSource {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        return this.getUcService().uploadPic(body, tag, tenantId, continuation);
+        return this.getUucService().uploadPic(body, tag, tenantId, continuation);
     }
 
     public final Object updateUserInfo(String headUrl, Continuation<? super HResponse<UserInfoData>> continuation) {
