@@ -11,23 +11,22 @@ class BaseUrlInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val builder = request.newBuilder()
-        val tags = request.headers("header_extend")
+        val tags = request.headers(HService.HEAD_TAG)
         // Without this header the request passes through unchanged; only the first header value
         // picks the target.
         if (tags.size > 0) {
-            val tag = (tags[0]).toLowerCase()
+            val tag = tags[0].toLowerCase()
             //首先删除这个 Tag（动态替换host 需要删除掉这个header）:
-            if (("phone_login").equals(tag)) {
-                builder.removeHeader("header_extend")
+            if (HService.TAG_PHONE_LOGIN == tag) {
+                builder.removeHeader(HService.HEAD_TAG)
                 builder.url(HttpUrl.parse("https://app.example/emp/user/phoneLogin")!!)
             } else {
-                builder.removeHeader("header_extend")
+                builder.removeHeader(HService.HEAD_TAG)
                 // Any other tag becomes the final path segment, lowercased, so "Foo" and "foo"
                 // reach the same endpoint.
-                builder.url(HttpUrl.parse("https://app.example/emp/s/vc/" + (tags[0]).toLowerCase())!!)
+                builder.url(HttpUrl.parse("https://app.example/emp/s/vc/" + tag)!!)
             }
         }
-        val newRequest = builder.build()
-        return chain.proceed(newRequest)
+        return chain.proceed(builder.build())
     }
 }
