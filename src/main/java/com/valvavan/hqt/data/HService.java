@@ -73,7 +73,7 @@ public interface HService {
 
     @FormUrlEncoded
     @POST("jieban/banners")
-    Object getWorkBanners(@FieldMap Map<String, String> paramas, Continuation<? super HResponse<List<BannerData>>> completion);
+    Object getWorkBanners(@FieldMap Map<String, String> params, Continuation<? super HResponse<List<BannerData>>> completion);
 
 
     /**
@@ -83,7 +83,7 @@ public interface HService {
      */
     @FormUrlEncoded
     @POST("jieban/categoryList ")
-    Object getCategoryList(@FieldMap Map<String, String> paramas, Continuation<? super HResponse<List<CategoryData>>> completion);
+    Object getCategoryList(@FieldMap Map<String, String> params, Continuation<? super HResponse<List<CategoryData>>> completion);
 
 
     /**
@@ -92,7 +92,7 @@ public interface HService {
      */
     @FormUrlEncoded
     @POST("/gateway/appVersion/list")
-    Object getAppVersionHistory(@FieldMap Map<String, String> paramas, Continuation<? super HResponse<HListData<VersionHistoryData>>> completion);
+    Object getAppVersionHistory(@FieldMap Map<String, String> params, Continuation<? super HResponse<HListData<VersionHistoryData>>> completion);
 
 
     /**
@@ -102,14 +102,14 @@ public interface HService {
      */
     @FormUrlEncoded
     @POST("/gateway/oauth2/search")
-    Object searchStaff(@FieldMap Map<String, String> paramas, Continuation<? super HResponse<SearchStaffTotalData>> completion);
+    Object searchStaff(@FieldMap Map<String, String> params, Continuation<? super HResponse<SearchStaffTotalData>> completion);
 
     /**
      * 洞察
      */
     @FormUrlEncoded
     @POST("jieban/articles")
-    Object queryNewsList(@FieldMap Map<String, String> paramas, Continuation<? super HResponse<NewsTotalInfo>> completion);
+    Object queryNewsList(@FieldMap Map<String, String> params, Continuation<? super HResponse<NewsTotalInfo>> completion);
 
     /**
      * appversion/news
@@ -124,7 +124,7 @@ public interface HService {
      */
     @FormUrlEncoded
     @POST("/gateway/appVersion/info")
-    Object queryAppVersion(@FieldMap Map<String, String> paramas, Continuation<? super HResponse<AppVersionData>> completion);
+    Object queryAppVersion(@FieldMap Map<String, String> params, Continuation<? super HResponse<AppVersionData>> completion);
 
     /**
      * 场景接口
@@ -133,7 +133,7 @@ public interface HService {
      */
     @FormUrlEncoded
     @POST("jieban/sceneApps")
-    Object requestSceneApps(@FieldMap Map<String, String> paramas, Continuation<? super HResponse<List<AppListData>>> completion);
+    Object requestSceneApps(@FieldMap Map<String, String> params, Continuation<? super HResponse<List<AppListData>>> completion);
 
 
     /**
@@ -148,7 +148,7 @@ public interface HService {
      */
     @Headers(HEAD_TAG + ":" + TAG_PHONE_LOGIN)
     @POST(PATH_PHONE_LOGIN)
-    Object loginUuc(@Body Map<String, String> paramas, Continuation<? super HResponse<UserInfo>> completion);
+    Object loginUuc(@Body Map<String, String> params, Continuation<? super HResponse<UserInfo>> completion);
 
     String HEAD_TAG = "header_extend";
     String TAG_PHONE_LOGIN = "phone_login";
@@ -181,7 +181,7 @@ public interface HService {
      */
     @POST("user/header/{picUuic}")
     Object changeHeadPic(@Path("picUuic") String path,
-                         @Body Map<String, String> paramas,
+                         @Body Map<String, String> params,
                          Continuation<? super HResponse<String>> completion);
 
     /**
@@ -190,7 +190,7 @@ public interface HService {
      */
     @FormUrlEncoded
     @POST("jieban/user")
-    Object getUserApp(@FieldMap Map<String, String> paramas,
+    Object getUserApp(@FieldMap Map<String, String> params,
                       Continuation<? super HResponse<List<AppInfo>>> completion);
 
     /**
@@ -216,7 +216,7 @@ public interface HService {
      */
     @FormUrlEncoded
     @POST("/gateway/oauth2/updateUser")
-    Object updateUserInfo(@FieldMap Map<String, String> paramas,
+    Object updateUserInfo(@FieldMap Map<String, String> params,
                           Continuation<? super HResponse<UserInfoData>> completion);
 
 
@@ -232,14 +232,14 @@ public interface HService {
      * 查询招聘信息列表
      */
     @POST("recruit/selectHrRecruit")
-    Object getPostJobs(@Body Map<String, String> paramas,
+    Object getPostJobs(@Body Map<String, String> params,
                        Continuation<? super HResponse<NewBaseList<List<JobInfo>>>> completion);
 
     /**
      * 获取关键字搜索招聘
      */
     @POST("recruit/selectPostByLiKe")
-    Object getPostByLiKe(@Body Map<String, String> paramas,
+    Object getPostByLiKe(@Body Map<String, String> params,
                          Continuation<? super HResponse<NewBaseList<List<JobInfo>>>> completion);
 
     /**
@@ -253,28 +253,28 @@ public interface HService {
      * 发布岗位
      */
     @POST("recruit/saveHrRecruit")
-    Object postJob(@Body Map<String, String> paramas,
+    Object postJob(@Body Map<String, String> params,
                    Continuation<? super HResponse<String>> completion);
 
     /**
      * 用户relation
      */
     @POST("recruit/saveHrRecruitCollection")
-    Object collectionJob(@Body Map<String, String> paramas,
+    Object collectionJob(@Body Map<String, String> params,
                          Continuation<? super HResponse<String>> completion);
 
     /**
      * 获取招聘收藏信息
      */
     @POST("recruit/selectHrRecruitCollection")
-    Object getCollectionJobs(@Body Map<String, String> paramas,
+    Object getCollectionJobs(@Body Map<String, String> params,
                              Continuation<? super HResponse<NewBaseList<List<JobInfo>>>> completion);
 
     /**
      * 获取招聘浏览信息
      */
     @POST("recruit/selectHrRecruitBrowse")
-    Object getLooksJobs(@Body Map<String, String> paramas,
+    Object getLooksJobs(@Body Map<String, String> params,
                         Continuation<? super HResponse<NewBaseList<List<JobInfo>>>> completion);
 
     // ————————————————————————————————————————————————统一考勤模块——————————————————————————————————————————————————————
@@ -289,21 +289,21 @@ public interface HService {
      * 签卡
      */
     @POST("sign/sign")
-    Object signCard(@Body Map<String, String> paramas,
+    Object signCard(@Body Map<String, String> params,
                     Continuation<? super HResponse<AppVersion>> completion);
 
     /**
      * 日历
      */
     @POST("sign/calendar")
-    Object getCalendarData(@Body Map<String, String> paramas,
+    Object getCalendarData(@Body Map<String, String> params,
                            Continuation<? super HResponse<CalendarBean.DataBean>> completion);
 
     /**
      * 签卡记录
      */
     @POST("sign/list")
-    Object signList(@Body Map<String, String> paramas,
+    Object signList(@Body Map<String, String> params,
                     Continuation<? super HResponse<SignListBean.DataBean>> completion);
 
     /**
@@ -355,14 +355,14 @@ public interface HService {
      * 加班/补签/请假/外出等审批列表
      */
     @GET("e/getAttendancePendingInfo")
-    Object getPendingInfoList(@QueryMap Map<String,String> paramas,
+    Object getPendingInfoList(@QueryMap Map<String,String> params,
                            Continuation<? super HResponse<ApproveBean.DataBean>> completion);
 
     /**
      * 我的请假（年假查询）
      */
     @POST("he/annualLeaveShow")
-    Object getAnnualLeaveInfo(@Body Map<String,String> paramas,
+    Object getAnnualLeaveInfo(@Body Map<String,String> params,
                               Continuation<? super HResponse<AnnualLeaveInfo>> completion);
 
     /**
@@ -375,6 +375,6 @@ public interface HService {
      * 待办
      */
     @GET("e/getPendingInfo")
-    Object requestTodoList(@QueryMap Map<String,String> paramas,
+    Object requestTodoList(@QueryMap Map<String,String> params,
                               Continuation<? super HResponse<ToDoInfoList>> completion);
 }
