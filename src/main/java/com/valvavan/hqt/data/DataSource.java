@@ -173,7 +173,7 @@ public final class DataSource {
         if (!map.containsKey("tokenId")) {
             String tokenId = UserHelper.INSTANCE.getTokenId();
             if (tokenId != null && tokenId.length() != 0) {
-                map.put("tokenId", UserHelper.INSTANCE.getTokenId());
+                map.put("tokenId", tokenId);
             }
         }
         return this.getService().getCategoryList(map, continuation);
@@ -192,7 +192,7 @@ public final class DataSource {
         if (!map.containsKey("tokenId")) {
             String tokenId = UserHelper.INSTANCE.getTokenId();
             if (tokenId != null && tokenId.length() != 0) {
-                map.put("tokenId", UserHelper.INSTANCE.getTokenId());
+                map.put("tokenId", tokenId);
             }
         }
         return this.getService().queryNewsList(map, continuation);
@@ -211,7 +211,7 @@ public final class DataSource {
         if (!map.containsKey("tokenId")) {
             String tokenId = UserHelper.INSTANCE.getTokenId();
             if (tokenId != null && tokenId.length() != 0) {
-                map.put("tokenId", UserHelper.INSTANCE.getTokenId());
+                map.put("tokenId", tokenId);
             }
         }
         return this.getService().requestTodoList(map, continuation);
@@ -223,7 +223,7 @@ public final class DataSource {
         if (!map.containsKey("tokenId")) {
             String tokenId = UserHelper.INSTANCE.getTokenId();
             if (tokenId != null && tokenId.length() != 0) {
-                map.put("tokenId", UserHelper.INSTANCE.getTokenId());
+                map.put("tokenId", tokenId);
             }
         }
         return this.getService().requestSceneApps(map, continuation);
@@ -235,7 +235,7 @@ public final class DataSource {
         if (!map.containsKey("tokenId")) {
             String tokenId = UserHelper.INSTANCE.getTokenId();
             if (tokenId != null && tokenId.length() != 0) {
-                map.put("tokenId", UserHelper.INSTANCE.getTokenId());
+                map.put("tokenId", tokenId);
             }
         }
         return this.getService().getWorkBanners(map, continuation);
@@ -247,7 +247,7 @@ public final class DataSource {
         if (!map.containsKey("tokenId")) {
             String tokenId = UserHelper.INSTANCE.getTokenId();
             if (tokenId != null && tokenId.length() != 0) {
-                map.put("tokenId", UserHelper.INSTANCE.getTokenId());
+                map.put("tokenId", tokenId);
             }
         }
         return this.getService().getUserApp(map, continuation);
