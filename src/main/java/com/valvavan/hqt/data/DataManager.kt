@@ -52,7 +52,7 @@ object DataManager {
     suspend fun getLooksJobs(pageNum: Int): HResponse<NewBaseList<List<JobInfo>>> = call { source.getLooksJobs(pageNum, it) }
     suspend fun getPostJobs(pageNum: Int): HResponse<NewBaseList<List<JobInfo>>> = call { source.getPostJobs(pageNum, it) }
     suspend fun postJob(recruitPostId: String): HResponse<String> = call { source.postJob(recruitPostId, it) }
-    suspend fun getPostByLiKe(): HResponse<NewBaseList<List<JobInfo>>> = call { source.getPostByLiKe(it) }
+    suspend fun getPostByLike(): HResponse<NewBaseList<List<JobInfo>>> = call { source.getPostByLike(it) }
     suspend fun getRecruitUserInfo(): HResponse<RecruitUserInfo> = call { source.getRecruitUserInfo(it) }
     suspend fun getUserInfo(): HResponse<UserInfo> = call { source.getUserInfo(it) }
     suspend fun getAnnualLeaveInfo(empId: String): HResponse<AnnualLeaveInfo> = call { source.getAnnualLeaveInfo(empId, it) }

@@ -393,10 +393,10 @@ public final class DataSource {
         return this.getService().postJob(map, continuation);
     }
 
-    public final Object getPostByLiKe(Continuation<? super HResponse<NewBaseList<List<JobInfo>>>> continuation) {
+    public final Object getPostByLike(Continuation<? super HResponse<NewBaseList<List<JobInfo>>>> continuation) {
         // The request is sent with an empty parameter map.
         Map<String, String> map = MapsKt.mutableMapOf();
-        return this.getService().getPostByLiKe(map, continuation);
+        return this.getService().getPostByLike(map, continuation);
     }
 
     public final Object getRecruitUserInfo(Continuation<? super HResponse<RecruitUserInfo>> continuation) {

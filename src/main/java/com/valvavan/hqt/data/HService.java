@@ -239,7 +239,7 @@ public interface HService {
      * 获取关键字搜索招聘
      */
     @POST("recruit/selectPostByLiKe")
-    Object getPostByLiKe(@Body Map<String, String> params,
+    Object getPostByLike(@Body Map<String, String> params,
                          Continuation<? super HResponse<NewBaseList<List<JobInfo>>>> completion);
 
     /**

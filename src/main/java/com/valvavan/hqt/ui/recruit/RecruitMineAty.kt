@@ -38,7 +38,7 @@ class RecruitMineAty : UtilsBaseActivity() {
             handleResponse(it) { _: RecruitUserInfo? -> }
         }
 
-        loadAsync { DataManager.getPostByLiKe() } then {
+        loadAsync { DataManager.getPostByLike() } then {
             handleResponse(it) { data: NewBaseList<List<JobInfo>>? ->
 
                 adapter?.setData(data?.list)
