@@ -9,7 +9,7 @@ import java.io.Closeable;
 
 public interface Database extends Closeable {
 
-    Cursor2 executeQuery(Integer identifier, String sql, int parameters,
+    Cursor executeQuery(Integer identifier, String sql, int parameters,
             Function1<? super ParamBinder, Unit> binders);
 
     void execute(Integer identifier, String sql, int parameters,
@@ -61,7 +61,7 @@ public interface Database extends Closeable {
          * This follows the same rule as execute$default: when bit 8 of mask is set, binders
          * becomes null before the query runs.
          */
-        public static Cursor2 executeQuery$default(Database database, Integer identifier, String sql, int parameters,
+        public static Cursor executeQuery$default(Database database, Integer identifier, String sql, int parameters,
                 Function1 binders, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeQuery");

@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * Rows are read through next() and the getters, and the cursor must be closed after use.
  */
-public interface Cursor2 extends Closeable {
+public interface Cursor extends Closeable {
 
     boolean next();
 
