@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.attendance.approve.TimeQueryAdapter2
+import app.attendance.approve.TimeQueryResultAdapter
 import app.coroutine.loadAsync
 import app.coroutine.setMargin
 import app.coroutine.then
@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
  * 时间查询结果
  */
 class TimeQueryResultActivity : UtilsBaseActivity() {
-    private var adapter: TimeQueryAdapter2? = null
+    private var adapter: TimeQueryResultAdapter? = null
 
     //申请类型
     private var applyType : String? = null
@@ -74,7 +74,7 @@ class TimeQueryResultActivity : UtilsBaseActivity() {
         }
 
         findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
-        adapter = TimeQueryAdapter2()
+        adapter = TimeQueryResultAdapter()
         findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
         adapter!!.setData(dataList)
     }

@@ -24,7 +24,7 @@ import java.util.List;
  * Lists the user's own attendance applications. Each row shows the apply type, state, remark and
  * date or date range, and tapping a row opens TimeRepealActivity for that application.
  */
-public final class TimeQueryAdapter2 extends RecyclerView.Adapter<TimeQueryAdapter2.ItemViewHolder> {
+public final class TimeQueryResultAdapter extends RecyclerView.Adapter<TimeQueryResultAdapter.ItemViewHolder> {
 
     /**
      * Held by reference and not copied, so the caller's later changes show after the next notify
@@ -43,7 +43,7 @@ public final class TimeQueryAdapter2 extends RecyclerView.Adapter<TimeQueryAdapt
     }
 
     @Override
-    public void onBindViewHolder(TimeQueryAdapter2.ItemViewHolder holder, int position) {
+    public void onBindViewHolder(TimeQueryResultAdapter.ItemViewHolder holder, int position) {
         TimeinfoBean.DataBean.ListBean bean = this.items.get(position);
         if (bean != null) {
             holder.bind(bean);
@@ -51,9 +51,9 @@ public final class TimeQueryAdapter2 extends RecyclerView.Adapter<TimeQueryAdapt
     }
 
     @Override
-    public TimeQueryAdapter2.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TimeQueryResultAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_timequery, parent, false);
-        return new TimeQueryAdapter2.ItemViewHolder(view);
+        return new TimeQueryResultAdapter.ItemViewHolder(view);
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
