@@ -14,51 +14,50 @@ import kotlin.jvm.internal.Lambda;
 public final class ClockInDataSelectMapper extends Lambda implements Function1 {
   public final Function8 mapper;
 
-  public ClockInDataSelectMapper(Function8 function8) {
+  public ClockInDataSelectMapper(Function8 mapper) {
     super(1);
-    this.mapper = function8;
+    this.mapper = mapper;
   }
 
-  public final Object invoke(SqlCursor cursor2) {
-    Intrinsics.checkParameterIsNotNull(cursor2, "cursor");
-    Function8 function8 = this.mapper;
+  public final Object invoke(SqlCursor cursor) {
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     // the id column may be null
-    String string = cursor2.getString(0);
+    String id = cursor.getString(0);
     // Every column after id is required; a NULL throws NullPointerException and the row is not
     // mapped.
-    String string2 = cursor2.getString(1);
-    if (string2 == null) {
+    String clockPlaceId = cursor.getString(1);
+    if (clockPlaceId == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string3 = cursor2.getString(2);
-    if (string3 == null) {
+    String uniqueCode = cursor.getString(2);
+    if (uniqueCode == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string4 = cursor2.getString(3);
-    if (string4 == null) {
+    String clockPlaceName = cursor.getString(3);
+    if (clockPlaceName == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string5 = cursor2.getString(4);
-    if (string5 == null) {
+    String date = cursor.getString(4);
+    if (date == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string6 = cursor2.getString(5);
-    if (string6 == null) {
+    String userCode = cursor.getString(5);
+    if (userCode == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string7 = cursor2.getString(6);
-    if (string7 == null) {
+    String type = cursor.getString(6);
+    if (type == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string8 = cursor2.getString(7);
-    if (string8 != null) {
-      return function8.invoke(string, string2, string3, string4, string5, string6, string7, string8);
+    String timeAt = cursor.getString(7);
+    if (timeAt != null) {
+      return mapper.invoke(id, clockPlaceId, uniqueCode, clockPlaceName, date, userCode, type, timeAt);
     }
     Intrinsics.throwNpe();
     throw null;

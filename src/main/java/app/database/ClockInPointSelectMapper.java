@@ -14,39 +14,38 @@ import kotlin.jvm.internal.Lambda;
 public final class ClockInPointSelectMapper extends Lambda implements Function1 {
   public final Function5 mapper;
 
-  public ClockInPointSelectMapper(Function5 function5) {
+  public ClockInPointSelectMapper(Function5 mapper) {
     super(1);
-    this.mapper = function5;
+    this.mapper = mapper;
   }
 
-  public final Object invoke(SqlCursor cursor2) {
-    Intrinsics.checkParameterIsNotNull(cursor2, "cursor");
-    Function5 function5 = this.mapper;
+  public final Object invoke(SqlCursor cursor) {
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     // Unlike clockInData, id is required here too: a NULL in any of the five columns throws
     // NullPointerException.
-    String string = cursor2.getString(0);
-    if (string == null) {
+    String id = cursor.getString(0);
+    if (id == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string2 = cursor2.getString(1);
-    if (string2 == null) {
+    String name = cursor.getString(1);
+    if (name == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string3 = cursor2.getString(2);
-    if (string3 == null) {
+    String latitude = cursor.getString(2);
+    if (latitude == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string4 = cursor2.getString(3);
-    if (string4 == null) {
+    String longitude = cursor.getString(3);
+    if (longitude == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string5 = cursor2.getString(4);
-    if (string5 != null) {
-      return function5.invoke(string, string2, string3, string4, string5);
+    String radius = cursor.getString(4);
+    if (radius != null) {
+      return mapper.invoke(id, name, latitude, longitude, radius);
     }
     Intrinsics.throwNpe();
     throw null;

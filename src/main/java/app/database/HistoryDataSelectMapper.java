@@ -13,28 +13,27 @@ import kotlin.jvm.internal.Lambda;
 public final class HistoryDataSelectMapper extends Lambda implements Function1 {
   public final Function3 mapper;
 
-  public HistoryDataSelectMapper(Function3 function3) {
+  public HistoryDataSelectMapper(Function3 mapper) {
     super(1);
-    this.mapper = function3;
+    this.mapper = mapper;
   }
 
-  public final Object invoke(SqlCursor cursor2) {
-    Intrinsics.checkParameterIsNotNull(cursor2, "cursor");
-    Function3 function3 = this.mapper;
+  public final Object invoke(SqlCursor cursor) {
+    Intrinsics.checkParameterIsNotNull(cursor, "cursor");
     // All three columns are required; any NULL throws NullPointerException before the mapper runs.
-    Long l = cursor2.getLong(0);
-    if (l == null) {
+    Long id = cursor.getLong(0);
+    if (id == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string = cursor2.getString(1);
-    if (string == null) {
+    String name = cursor.getString(1);
+    if (name == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    String string2 = cursor2.getString(2);
-    if (string2 != null) {
-      return function3.invoke(l, string, string2);
+    String time = cursor.getString(2);
+    if (time != null) {
+      return mapper.invoke(id, name, time);
     }
     Intrinsics.throwNpe();
     throw null;
