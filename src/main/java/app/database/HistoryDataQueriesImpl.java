@@ -121,11 +121,11 @@ public final class HistoryDataQueriesImpl extends TransacterImpl implements Hist
   public final class HistoryDataByNameQuery<T> extends Query<T> {
     public final String name;
 
-    public HistoryDataByNameQuery(String name, Function1<? super SqlCursor, ? extends T> mapper2) {
+    public HistoryDataByNameQuery(String name, Function1<? super SqlCursor, ? extends T> mapper) {
       // Registering with nameQueries makes every write's notification re-run this query.
-      super(HistoryDataQueriesImpl.this.getNameQueries(), mapper2);
+      super(HistoryDataQueriesImpl.this.getNameQueries(), mapper);
       Intrinsics.checkParameterIsNotNull(name, "name");
-      Intrinsics.checkParameterIsNotNull(mapper2, "mapper");
+      Intrinsics.checkParameterIsNotNull(mapper, "mapper");
       this.name = name;
     }
 

@@ -15,10 +15,10 @@ public final class HistoryDataUpdateTimeBinder extends Lambda implements Functio
    * The first argument is time and the second is name; swapping them at the call site would update
    * the wrong rows.
    */
-  public HistoryDataUpdateTimeBinder(String str, String str2) {
+  public HistoryDataUpdateTimeBinder(String time, String name) {
     super(1);
-    this.time = str;
-    this.name = str2;
+    this.time = time;
+    this.name = name;
   }
 
   @Override
