@@ -19,7 +19,6 @@ import app.clockin.data.ResourceIds;
 import cc.shinichi.library.ImagePreview;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +33,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
     /**
      * Starts empty, so getItemCount is 0 until setData is called.
      */
-    public List<? extends ApproveBean.DataBean.ListBean.AttsBean> attachments = (List)(new ArrayList());
+    public List<? extends ApproveBean.DataBean.ListBean.AttsBean> attachments = new ArrayList<>();
 
     public final List<ApproveBean.DataBean.ListBean.AttsBean> getAttachments() {
         return (List<ApproveBean.DataBean.ListBean.AttsBean>) this.attachments;
@@ -93,7 +92,6 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
             View rootView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
             RequestManager manager = Glide.with(rootView.getContext());
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String url = String.format("https://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_ID",
                     Arrays.copyOf(new Object[]{data.getAttUuid()}, 1));
             Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
@@ -106,12 +104,12 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         public AttachmentViewHolder(final View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            ((ImageView) itemView.findViewById(((ResourceIds)null)
-                    .img_second_queryresult)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            ((ImageView) itemView.findViewById(ResourceIds
+                    .img_second_queryresult)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // Full-size image URLs handed to the preview gallery
-                    final List urls = (List)(new ArrayList());
+                    final List urls = new ArrayList();
                     // The URL list is built on each tap from the whole list, not from the bound item.
                     // That is why the position passed on tap can pick this item out of all of them.
                     List<ApproveBean.DataBean.ListBean.AttsBean> currentAttachments = AttachmentAdapter.this.getAttachments();
@@ -123,7 +121,6 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
 
                     while(iterator.hasNext()) {
                         ApproveBean.DataBean.ListBean.AttsBean attachment = (ApproveBean.DataBean.ListBean.AttsBean)iterator.next();
-                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         String url =
                                 String.format("https://files.example/api/oss/v1/fileopt/downloadFile/%s?appName=YOUR_APP_ID",
                                 Arrays.copyOf(new Object[]{attachment.getAttUuid()}, 1)
@@ -132,18 +129,18 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
                         urls.add(url);
                     }
 
-                    ImagePreview imagePreviewBuilder1 = ImagePreview.getInstance();
-                    imagePreviewBuilder1.setContext(itemView.getContext());
+                    ImagePreview imagePreview = ImagePreview.getInstance();
+                    imagePreview.setContext(itemView.getContext());
                     // The adapter position serves as the start index, which holds because urls
                     // follows the same order as the attachment list.
-                    imagePreviewBuilder1.setIndex(AttachmentAdapter.AttachmentViewHolder.this.getAdapterPosition());
-                    imagePreviewBuilder1.setShowDownButton(false);
-                    imagePreviewBuilder1.setEnableClickClose(true);
-                    imagePreviewBuilder1.setEnableDragClose(true);
-                    imagePreviewBuilder1.setImageList(urls);
-                    imagePreviewBuilder1.start();
+                    imagePreview.setIndex(AttachmentAdapter.AttachmentViewHolder.this.getAdapterPosition());
+                    imagePreview.setShowDownButton(false);
+                    imagePreview.setEnableClickClose(true);
+                    imagePreview.setEnableDragClose(true);
+                    imagePreview.setImageList(urls);
+                    imagePreview.start();
                 }
-            }));
+            });
         }
     }
 }
