@@ -59,7 +59,7 @@ public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHol
     public JobViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_job, parent, false);
-        Intrinsics.checkNotNullExpressionValue((Object) itemView, "LayoutInflater.from(pare\u2026.item_job, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "LayoutInflater.from(pare\u2026.item_job, parent, false)");
         return new JobViewHolder(itemView);
     }
 
@@ -68,7 +68,7 @@ public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHol
         Intrinsics.checkNotNullParameter(holder, "holder");
         List<JobInfo> list = jobs;
         if (list != null) {
-            holder.bind((JobInfo) list.get(position));
+            holder.bind(list.get(position));
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -97,17 +97,17 @@ public final class JobAdapter extends RecyclerView.Adapter<JobAdapter.JobViewHol
         public final void bind(JobInfo info) {
             Intrinsics.checkNotNullParameter(info, "info");
             job = info;
-            TextView textView = (TextView) itemView.findViewById(ResourceIds.tv_money);
-            Intrinsics.checkNotNullExpressionValue((Object) textView, "itemView.tv_money");
-            textView.setText(info.getSalaryRange());
-            TextView textView2 = (TextView) itemView.findViewById(ResourceIds.tv_title);
-            Intrinsics.checkNotNullExpressionValue((Object) textView2, "itemView.tv_title");
-            textView2.setText(info.getName());
-            TextView textView3 = (TextView) itemView.findViewById(ResourceIds.tv_content2);
-            Intrinsics.checkNotNullExpressionValue((Object) textView3, "itemView.tv_content2");
+            TextView salaryView = (TextView) itemView.findViewById(ResourceIds.tv_money);
+            Intrinsics.checkNotNullExpressionValue(salaryView, "itemView.tv_money");
+            salaryView.setText(info.getSalaryRange());
+            TextView titleView = (TextView) itemView.findViewById(ResourceIds.tv_title);
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.tv_title");
+            titleView.setText(info.getName());
+            TextView detailsView = (TextView) itemView.findViewById(ResourceIds.tv_content2);
+            Intrinsics.checkNotNullExpressionValue(detailsView, "itemView.tv_content2");
             // Place "Qingdao", experience "3 years" and education "Bachelor" show as "Qingdao / 3
             // years / Bachelor"; a null part shows as "null".
-            textView3.setText(info.getPlace() + " / " + info.getExperience() + " / " + info.getEducation());
+            detailsView.setText(info.getPlace() + " / " + info.getExperience() + " / " + info.getEducation());
         }
 
         public JobViewHolder(View itemView) {
