@@ -1,11 +1,13 @@
 package app.net.support;
 
+import android.util.Log;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogKt {
     public static final void logError(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        // 6 is Log.ERROR. Nothing prints while Logger.enabled is false.
-        Logger.INSTANCE.log(6, msg);
+        // Nothing prints while Logger.enabled is false.
+        Logger.INSTANCE.log(Log.ERROR, msg);
     }
 }

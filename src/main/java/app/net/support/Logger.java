@@ -19,8 +19,8 @@ public final class Logger {
     /* Builds a tag and a message pointing at the first caller outside this file. */
     public final Pair<String, String> buildLogMessage(String msg) {
         for (StackTraceElement it : new Throwable().getStackTrace()) {
-            if (!Intrinsics.areEqual((Object) fileName, (Object) it.getFileName())) {
-                Intrinsics.checkNotNullExpressionValue((Object) it, "Throwable().stackTrace.f\u2026flag != it.fileName\n    }");
+            if (!Intrinsics.areEqual(fileName, it.getFileName())) {
+                Intrinsics.checkNotNullExpressionValue(it, "Throwable().stackTrace.f\u2026flag != it.fileName\n    }");
                 String tag = "[" + it.getFileName() + "#" + it.getMethodName() + "]";
                 String message = "(" + it.getFileName() + ":" + it.getLineNumber() + ")\n" + msg;
                 return new Pair<>(tag, message);
@@ -39,21 +39,21 @@ public final class Logger {
         Pair<String, String> pair = buildLogMessage(msg);
         String tag = pair.getFirst();
         String message = pair.getSecond();
-        // 2 to 6 are Log.VERBOSE through Log.ERROR. Any other level is dropped without output.
+        // Any other level is dropped without output.
         switch (i) {
-            case 2:
+            case Log.VERBOSE:
                 Log.v(tag, message);
                 return;
-            case 3:
+            case Log.DEBUG:
                 Log.d(tag, message);
                 return;
-            case 4:
+            case Log.INFO:
                 Log.i(tag, message);
                 return;
-            case 5:
+            case Log.WARN:
                 Log.w(tag, message);
                 return;
-            case 6:
+            case Log.ERROR:
                 Log.e(tag, message);
                 return;
         }
