@@ -13,7 +13,7 @@ public final class ExtensionsKt {
      */
     public static void showToast$default(Context receiver, String msg, int duration, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            duration = 0;
+            duration = Toast.LENGTH_SHORT;
         }
         showToast(receiver, msg, duration);
     }

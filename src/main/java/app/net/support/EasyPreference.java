@@ -48,8 +48,8 @@ public final class EasyPreference<T> {
                 HashMap<String, SharedPreferences> hashMap = Companion.getPrefCache();
                 String str = EasyPreference.this.preferenceName;
                 // The application context keeps the cached object from holding on to the caller's
-                // context. Mode 0 is MODE_PRIVATE.
-                SharedPreferences preferences = EasyPreference.this.context.getApplicationContext().getSharedPreferences(EasyPreference.this.preferenceName, 0);
+                // context.
+                SharedPreferences preferences = EasyPreference.this.context.getApplicationContext().getSharedPreferences(EasyPreference.this.preferenceName, Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue((Object) preferences, "context.applicationConte\u2026me, Context.MODE_PRIVATE)");
                 hashMap.put(str, preferences);
             }

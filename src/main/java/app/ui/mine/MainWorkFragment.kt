@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -49,7 +50,7 @@ class MainWorkFragment : BaseFragment() {
         right.setOnClickListener {
 
         }
-        val dividerItemDecoration = androidx.recyclerview.widget.DividerItemDecoration(context, 1)
+        val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         val dividerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context!!, R.drawable.divider_10dp_transparent_h)
         dividerItemDecoration.setDrawable(dividerDrawable!!)
 

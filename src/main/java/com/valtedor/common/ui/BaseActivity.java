@@ -2,7 +2,6 @@ package com.valtedor.common.ui;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intent intent = this.getIntent();
             this.setIntent(this.getIntent());
             String action = intent.getAction();
-            if (this.getIntent().hasCategory("android.intent.category.LAUNCHER") && action != null && action.equals("android.intent.action.MAIN")) {
+            if (this.getIntent().hasCategory(Intent.CATEGORY_LAUNCHER) && action != null && action.equals(Intent.ACTION_MAIN)) {
                 this.finish();
                 // Returning here keeps setContentView and initView from running on a finishing
                 // activity.
@@ -72,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         public final int statusBarHeight() {
-            return StatusBarHelper.INSTANCE.getStatusBarHeight((Context)BaseActivity.this);
+            return StatusBarHelper.INSTANCE.getStatusBarHeight(BaseActivity.this);
         }
 
         StatusBarHeightProvider() {
