@@ -44,7 +44,7 @@ class MineFragment : BaseFragment() {
      * Lazy, so the context is read on first show, after the fragment is attached.
      */
     private val progressDialog: LoadingViewDialog by lazy {
-        LoadingViewDialog(this!!.context!!)
+        LoadingViewDialog(context!!)
     }
 
     private fun loadUserInfo() {
@@ -83,7 +83,7 @@ class MineFragment : BaseFragment() {
     override fun initView(view: View) {
         // Push the top bar below the status bar
         requireView().findViewById<RelativeLayout>(R.id.rlTopBar).setMargin(
-            top = StatusBarHelper.getStatusBarHeight(this!!.context!!)
+            top = StatusBarHelper.getStatusBarHeight(context!!)
         )
         val ivLeft = requireView().findViewById<ImageView>(R.id.ivLeft)
         ivLeft.visibility = View.VISIBLE
