@@ -152,7 +152,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                 String dateBegin = rangeApply.getDateBegin();
                 rangeApply = data.getAttendanceApply();
                 Intrinsics.checkNotNullExpressionValue(rangeApply, "data.attendanceApply");
-                textView.setText((CharSequence)(dateBegin + " - " + rangeApply.getDateEnd()));
+                textView.setText(dateBegin + " - " + rangeApply.getDateEnd());
             }
 
             apply = data.getAttendanceApply();
@@ -224,12 +224,12 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                 Intrinsics.checkNotNullExpressionValue(atts, "atts");
                 // The data is set before the adapter is attached, so each attachment holder is
                 // created against the full list and its preview URLs are complete.
-                attachmentAdapter.setData((List)atts);
+                attachmentAdapter.setData(atts);
                 rootView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
                 recyclerView = ((RecyclerView)rootView.findViewById(ResourceIds.second_img_recycler));
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "itemView.second_img_recycler");
-                recyclerView.setAdapter((RecyclerView.Adapter)attachmentAdapter);
+                recyclerView.setAdapter(attachmentAdapter);
             } else {
                 ((RecyclerView) this.itemView.findViewById(ResourceIds.second_img_recycler)).setAdapter(null);
             }
@@ -239,7 +239,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
         public ItemViewHolder(final View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            itemView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     Bundle bundle;
@@ -248,7 +248,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                         bundle = new Bundle();
                         // A type matching "0" opens the screen with "21". Any other type sends
                         // "22".
-                        if (Intrinsics.areEqual((Object)TimeQueryAdapter.this.getType(), (Object)"0")) {
+                        if (Intrinsics.areEqual(TimeQueryAdapter.this.getType(), "0")) {
                             bundle.putString("type", "21");
                         } else {
                             bundle.putString("type", "22");
@@ -326,7 +326,7 @@ public final class TimeQueryAdapter extends RecyclerView.Adapter<TimeQueryAdapte
                     }
 
                 }
-            }));
+            });
         }
     }
 }
