@@ -72,7 +72,7 @@ class MainWorkFragment : BaseFragment() {
 
     private fun fetchWorkData() {
         val cs = loadAsync {
-            val banners1 = DataManager.getWorkBanners().data
+            val workBanners = DataManager.getWorkBanners().data
             val apps = DataManager.getUserApp().data
             // The backlog count is the size of this single page of up to 50 items, not a server
             // total.
@@ -84,7 +84,7 @@ class MainWorkFragment : BaseFragment() {
 
             // Wrapped as a successful response so handleResult treats the combined data like a
             // single call.
-            HResponse(true, "200", null, WorkData(banners1, apps, backlogs, scenesApps))
+            HResponse(true, "200", null, WorkData(workBanners, apps, backlogs, scenesApps))
         }
         then(cs) { result ->
             handleResult(result) { workData ->
