@@ -44,7 +44,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             // itemView is set by the super constructor, so this lookup is only valid once that has
             // run.
             View view = itemView;
-            Intrinsics.checkNotNullExpressionValue((Object) view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             return view.getResources();
         }
 
@@ -57,7 +57,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         @Override
         public final Context invoke() {
             View view = itemView;
-            Intrinsics.checkNotNullExpressionValue((Object) view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             return view.getContext();
         }
 

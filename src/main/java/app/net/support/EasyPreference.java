@@ -50,7 +50,7 @@ public final class EasyPreference<T> {
                 // The application context keeps the cached object from holding on to the caller's
                 // context.
                 SharedPreferences preferences = EasyPreference.this.context.getApplicationContext().getSharedPreferences(EasyPreference.this.preferenceName, Context.MODE_PRIVATE);
-                Intrinsics.checkNotNullExpressionValue((Object) preferences, "context.applicationConte\u2026me, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(preferences, "context.applicationConte\u2026me, Context.MODE_PRIVATE)");
                 hashMap.put(str, preferences);
             }
             SharedPreferences sharedPreferences = Companion.getPrefCache().get(EasyPreference.this.preferenceName);
@@ -138,7 +138,7 @@ public final class EasyPreference<T> {
             // A missing key yields the default, which is a non-null String here.
             String string = pref.getString(name, (String) this.defaultValue);
             if (string != null) {
-                Intrinsics.checkNotNullExpressionValue((Object) string, "getString(name, default)!!");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(name, default)!!");
                 value = string;
             } else {
                 Intrinsics.throwNpe();
@@ -193,7 +193,7 @@ public final class EasyPreference<T> {
         Companion = companion;
         prefCache = new HashMap<>();
         String simpleName = EasyPreference.class.getSimpleName();
-        Intrinsics.checkNotNullExpressionValue((Object) simpleName, "EasyPreference::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "EasyPreference::class.java.simpleName");
         TAG = simpleName;
     }
 }

@@ -95,7 +95,7 @@ public final class RetrofitClient {
         OkHttpClient.Builder builder = this.clientBuilder.build().newBuilder();
         builder.addInterceptor(this.loggingInterceptor);
         OkHttpClient client = builder.addInterceptor(new HostSetting()).build();
-        Intrinsics.checkNotNullExpressionValue((Object) client, "builder.addInterceptor(h\u2026ggingInterceptor).build()");
+        Intrinsics.checkNotNullExpressionValue(client, "builder.addInterceptor(h\u2026ggingInterceptor).build()");
         return client;
     }
 
