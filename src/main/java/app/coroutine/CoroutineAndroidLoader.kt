@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 fun <T> LifecycleOwner.loadAsync(loader: suspend () -> T): Deferred<T> {
     // LAZY start means loader does not run until the Deferred is started or awaited. It then runs
     // on the main thread.
-    val stockDef = GlobalScope.async(Dispatchers.Main, CoroutineStart.LAZY) { loader() }
-    lifecycle.addObserver(CoroutineLifecycleListener(stockDef))
-    return stockDef
+    val deferred = GlobalScope.async(Dispatchers.Main, CoroutineStart.LAZY) { loader() }
+    lifecycle.addObserver(CoroutineLifecycleListener(deferred))
+    return deferred
 }
 
 /**
