@@ -19,7 +19,6 @@ public final class ClassicsFooterCreator implements DefaultRefreshFooterCreator 
     }
 
     static {
-        ClassicsFooterCreator instance = new ClassicsFooterCreator();
-        INSTANCE = instance;
+        INSTANCE = new ClassicsFooterCreator();
     }
 }

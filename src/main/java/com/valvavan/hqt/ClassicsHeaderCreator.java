@@ -19,7 +19,6 @@ public final class ClassicsHeaderCreator implements DefaultRefreshHeaderCreator 
     }
 
     static {
-        ClassicsHeaderCreator instance = new ClassicsHeaderCreator();
-        INSTANCE = instance;
+        INSTANCE = new ClassicsHeaderCreator();
     }
 }
