@@ -11,9 +11,6 @@ public final class X5InitCallback implements QbSdk.PreInitCallback {
 
     @Override
     public void onViewInitFinished(boolean success) {
-        String tag = "@@";
-        StringBuilder message = (new StringBuilder()).append("加载内核是否成功:");
-        message.append(success);
-        Log.e(tag, message.toString());
+        Log.e("@@", "加载内核是否成功:" + success);
     }
 }
