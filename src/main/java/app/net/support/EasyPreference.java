@@ -165,7 +165,6 @@ public final class EasyPreference<T> {
 
     public final SharedPreferences getPref() {
         Lazy lazy = this.pref;
-        KProperty property = delegates[0];
         return (SharedPreferences) lazy.getValue();
     }
 

@@ -52,7 +52,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final int getStatusBarH() {
         Lazy statusBarLazy = this.statusBarLazy;
-        KProperty property = properties[0];
         return ((Number)statusBarLazy.getValue()).intValue();
     }
 
