@@ -48,9 +48,9 @@ public final class EasyPreference<T> {
                 HashMap<String, SharedPreferences> hashMap = Companion.getPrefCache();
                 String str = EasyPreference.this.preferenceName;
                 // The application context keeps the cached object from holding on to the caller's
-                // context. Mode 0 is MODE_PRIVATE.
-                SharedPreferences preferences = EasyPreference.this.context.getApplicationContext().getSharedPreferences(EasyPreference.this.preferenceName, 0);
-                Intrinsics.checkNotNullExpressionValue((Object) preferences, "context.applicationConte\u2026me, Context.MODE_PRIVATE)");
+                // context.
+                SharedPreferences preferences = EasyPreference.this.context.getApplicationContext().getSharedPreferences(EasyPreference.this.preferenceName, Context.MODE_PRIVATE);
+                Intrinsics.checkNotNullExpressionValue(preferences, "context.applicationConte\u2026me, Context.MODE_PRIVATE)");
                 hashMap.put(str, preferences);
             }
             SharedPreferences sharedPreferences = Companion.getPrefCache().get(EasyPreference.this.preferenceName);
@@ -138,7 +138,7 @@ public final class EasyPreference<T> {
             // A missing key yields the default, which is a non-null String here.
             String string = pref.getString(name, (String) this.defaultValue);
             if (string != null) {
-                Intrinsics.checkNotNullExpressionValue((Object) string, "getString(name, default)!!");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(name, default)!!");
                 value = string;
             } else {
                 Intrinsics.throwNpe();
@@ -165,7 +165,6 @@ public final class EasyPreference<T> {
 
     public final SharedPreferences getPref() {
         Lazy lazy = this.pref;
-        KProperty property = delegates[0];
         return (SharedPreferences) lazy.getValue();
     }
 
@@ -193,7 +192,7 @@ public final class EasyPreference<T> {
         Companion = companion;
         prefCache = new HashMap<>();
         String simpleName = EasyPreference.class.getSimpleName();
-        Intrinsics.checkNotNullExpressionValue((Object) simpleName, "EasyPreference::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "EasyPreference::class.java.simpleName");
         TAG = simpleName;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -49,7 +50,7 @@ class MainWorkFragment : BaseFragment() {
         right.setOnClickListener {
 
         }
-        val dividerItemDecoration = androidx.recyclerview.widget.DividerItemDecoration(context, 1)
+        val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         val dividerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context!!, R.drawable.divider_10dp_transparent_h)
         dividerItemDecoration.setDrawable(dividerDrawable!!)
 
@@ -71,7 +72,7 @@ class MainWorkFragment : BaseFragment() {
 
     private fun fetchWorkData() {
         val cs = loadAsync {
-            val banners1 = DataManager.getWorkBanners().data
+            val workBanners = DataManager.getWorkBanners().data
             val apps = DataManager.getUserApp().data
             // The backlog count is the size of this single page of up to 50 items, not a server
             // total.
@@ -83,7 +84,7 @@ class MainWorkFragment : BaseFragment() {
 
             // Wrapped as a successful response so handleResult treats the combined data like a
             // single call.
-            HResponse(true, "200", null, WorkData(banners1, apps, backlogs, scenesApps))
+            HResponse(true, "200", null, WorkData(workBanners, apps, backlogs, scenesApps))
         }
         then(cs) { result ->
             handleResult(result) { workData ->
