@@ -18,8 +18,8 @@ import javax.crypto.Cipher;
  * Stateless RSA helpers, used through INSTANCE. Keys are read from Base64 DER text. Plaintext is
  * encrypted in fixed-size slices, and the ciphertext blocks are joined and Base64-encoded.
  */
-public final class RSAUtils2 {
-    public static final RSAUtils2 INSTANCE = new RSAUtils2();
+public final class RSAUtils {
+    public static final RSAUtils INSTANCE = new RSAUtils();
 
 
 
@@ -67,9 +67,9 @@ public final class RSAUtils2 {
             Intrinsics.checkNotNullParameter(privateKey, "privateKey");
             byte[] bytes = str.getBytes(Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance(transformation);
-            // Mode 1 is Cipher.ENCRYPT_MODE. Output made with the private key is reversed only
+            // Output made with the private key is reversed only
             // with the matching public key, as in decryptByPublicKey.
-            cipher.init(1, privateKey);
+            cipher.init(Cipher.ENCRYPT_MODE, privateKey);
             ByteArrayOutputStream  outputStream  =  new ByteArrayOutputStream();
             int offSet = 0;
             // Each slice goes through its own doFinal. For example, 300 input bytes become slices
@@ -112,7 +112,7 @@ public final class RSAUtils2 {
             Intrinsics.checkNotNullParameter(publicKey, "publicKey");
             byte[] bytes = str.getBytes(Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance(transformation);
-            cipher.init(1, publicKey);
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             int offSet = 0;
 
@@ -152,7 +152,7 @@ public final class RSAUtils2 {
             Intrinsics.checkNotNullParameter(publicKey, "publicKey");
             byte[] bytes = str.getBytes(Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance(transformation);
-            cipher.init(1, publicKey);
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             int offSet = 0;
             do {
@@ -191,10 +191,10 @@ public final class RSAUtils2 {
             Intrinsics.checkNotNullParameter(privateKey, "privateKey");
             byte[] decode = Base64.decode(str, Base64.DEFAULT);
             Cipher cipher = Cipher.getInstance(transformation);
-            // Mode 2 is Cipher.DECRYPT_MODE. The decoded input is cut into DECRYPT_MAX_SIZE
+            // The decoded input is cut into DECRYPT_MAX_SIZE
             // slices, each expected to be one whole ciphertext block. Plaintext from all blocks is
             // joined before it becomes a string.
-            cipher.init(2, privateKey);
+            cipher.init(Cipher.DECRYPT_MODE, privateKey);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             int offSet = 0;
             do {
@@ -233,7 +233,7 @@ public final class RSAUtils2 {
             byte[] decode = Base64.decode(str, Base64.DEFAULT);
             Cipher cipher = Cipher.getInstance(transformation);
             // Reverses encryptByPrivateKey when given the matching public key.
-            cipher.init(2, publicKey);
+            cipher.init(Cipher.DECRYPT_MODE, publicKey);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             int offSet = 0;
             do {

@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner
 import java.security.KeyPairGenerator
 
 @RunWith(RobolectricTestRunner::class)
-class RSAUtils2Test {
-    private val rsa = RSAUtils2.INSTANCE
+class RSAUtilsTest {
+    private val rsa = RSAUtils.INSTANCE
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     // longer than one 117-byte slice, so the text is encrypted in several blocks
     private val text = "打卡 clock-in 2026-12-15 08:59 ".repeat(8)
