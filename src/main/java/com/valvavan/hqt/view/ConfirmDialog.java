@@ -78,8 +78,8 @@ public final class ConfirmDialog extends Dialog {
         TextView tv_content = (TextView) this.findViewById(ResourceIds.tv_content);
         Intrinsics.checkExpressionValueIsNotNull(tv_content, "tv_content");
         tv_content.setText(this.content);
-        ((Button) this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new ConfirmDialog.InnerOnClick(this));
-        ((Button) this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new ConfirmDialog.InnerOnClick1(this));
+        ((Button) this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new ConfirmDialog.ConfirmOnClick(this));
+        ((Button) this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new ConfirmDialog.CancelOnClick(this));
     }
 
     protected ConfirmDialog() {
@@ -95,7 +95,7 @@ public final class ConfirmDialog extends Dialog {
     }
 
 
-    private static final class InnerOnClick implements View.OnClickListener {
+    private static final class ConfirmOnClick implements View.OnClickListener {
         final ConfirmDialog this$0;
 
         public final void onClick(View view) {
@@ -105,12 +105,12 @@ public final class ConfirmDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick(ConfirmDialog dialog) {
+        ConfirmOnClick(ConfirmDialog dialog) {
             this.this$0 = dialog;
         }
     }
 
-    private static final class InnerOnClick1 implements View.OnClickListener {
+    private static final class CancelOnClick implements View.OnClickListener {
         final ConfirmDialog this$0;
 
         public final void onClick(View view) {
@@ -119,7 +119,7 @@ public final class ConfirmDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick1(ConfirmDialog dialog) {
+        CancelOnClick(ConfirmDialog dialog) {
             this.this$0 = dialog;
         }
     }

@@ -74,8 +74,8 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
         Button btn_confirm = (Button)this.findViewById(ResourceIds.btn_confirm);
         Intrinsics.checkExpressionValueIsNotNull(btn_confirm, "btn_confirm");
         btn_confirm.setText(this.confirmText);
-        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new ConfirmDialogOutSideCanClick.InnerOnClick(this));
-        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new ConfirmDialogOutSideCanClick.InnerOnClick1(this));
+        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new ConfirmDialogOutSideCanClick.ConfirmOnClick(this));
+        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new ConfirmDialogOutSideCanClick.CancelOnClick(this));
     }
 
     protected ConfirmDialogOutSideCanClick() {
@@ -87,7 +87,7 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
     }
 
 
-    private static final class InnerOnClick implements View.OnClickListener {
+    private static final class ConfirmOnClick implements View.OnClickListener {
         final ConfirmDialogOutSideCanClick this$0;
 
 
@@ -98,12 +98,12 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick(ConfirmDialogOutSideCanClick dialog) {
+        ConfirmOnClick(ConfirmDialogOutSideCanClick dialog) {
             this.this$0 = dialog;
         }
     }
 
-    private static final class InnerOnClick1 implements View.OnClickListener {
+    private static final class CancelOnClick implements View.OnClickListener {
         final ConfirmDialogOutSideCanClick this$0;
 
         public final void onClick(View view) {
@@ -111,7 +111,7 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick1(ConfirmDialogOutSideCanClick dialog) {
+        CancelOnClick(ConfirmDialogOutSideCanClick dialog) {
             this.this$0 = dialog;
         }
     }

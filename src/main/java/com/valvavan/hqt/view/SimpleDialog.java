@@ -64,8 +64,8 @@ public final class SimpleDialog extends Dialog {
         TextView tv_content = (TextView)this.findViewById(ResourceIds.tv_content);
         Intrinsics.checkExpressionValueIsNotNull(tv_content, "tv_content");
         tv_content.setText(this.content);
-        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new SimpleDialog.InnerOnClick(this));
-        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SimpleDialog.InnerOnClick1(this));
+        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new SimpleDialog.ConfirmOnClick(this));
+        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SimpleDialog.CancelOnClick(this));
     }
 
     protected SimpleDialog(Context context) {
@@ -78,7 +78,7 @@ public final class SimpleDialog extends Dialog {
 
 
 
-    private static final class InnerOnClick implements View.OnClickListener {
+    private static final class ConfirmOnClick implements View.OnClickListener {
         final SimpleDialog this$0;
 
 
@@ -89,12 +89,12 @@ public final class SimpleDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick(SimpleDialog dialog) {
+        ConfirmOnClick(SimpleDialog dialog) {
             this.this$0 = dialog;
         }
     }
 
-    private static final class InnerOnClick1 implements View.OnClickListener {
+    private static final class CancelOnClick implements View.OnClickListener {
         final SimpleDialog this$0;
 
         public final void onClick(View view) {
@@ -102,7 +102,7 @@ public final class SimpleDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick1(SimpleDialog dialog) {
+        CancelOnClick(SimpleDialog dialog) {
             this.this$0 = dialog;
         }
     }

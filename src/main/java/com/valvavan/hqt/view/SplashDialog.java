@@ -59,8 +59,8 @@ public final class SplashDialog extends Dialog {
         TextView tv_content = (TextView)this.findViewById(ResourceIds.tv_content);
         Intrinsics.checkExpressionValueIsNotNull(tv_content, "tv_content");
         tv_content.setText(this.content);
-        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new SplashDialog.InnerOnClick(this));
-        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SplashDialog.InnerOnClick1(this));
+        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new SplashDialog.ConfirmOnClick(this));
+        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SplashDialog.CancelOnClick(this));
         ((TextView)this.findViewById(ResourceIds.tv_cosmo_protocol)).setOnClickListener(new SplashDialog.ProtocolOnClick(this));
         ((TextView)this.findViewById(ResourceIds.tv_cosmo_privacy_protocol)).setOnClickListener(new SplashDialog.PrivacyProtocolOnClick(this));
     }
@@ -91,7 +91,7 @@ public final class SplashDialog extends Dialog {
 
 
 
-    private static final class InnerOnClick implements View.OnClickListener {
+    private static final class ConfirmOnClick implements View.OnClickListener {
         final SplashDialog this$0;
 
 
@@ -101,12 +101,12 @@ public final class SplashDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick(SplashDialog dialog) {
+        ConfirmOnClick(SplashDialog dialog) {
             this.this$0 = dialog;
         }
     }
 
-    private static final class InnerOnClick1 implements View.OnClickListener {
+    private static final class CancelOnClick implements View.OnClickListener {
         final SplashDialog this$0;
 
 
@@ -116,7 +116,7 @@ public final class SplashDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick1(SplashDialog dialog) {
+        CancelOnClick(SplashDialog dialog) {
             this.this$0 = dialog;
         }
     }
