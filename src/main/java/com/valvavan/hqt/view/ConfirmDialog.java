@@ -2,6 +2,7 @@ package com.valvavan.hqt.view;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -38,16 +39,10 @@ public final class ConfirmDialog extends Dialog {
             Intrinsics.throwNpe();
         }
 
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the window
+        // FEATURE_NO_TITLE must be requested before setContentView, or the window
         // rejects it.
-        window.requestFeature(1);
-        Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
-
-        // 17 is Gravity.CENTER.
-        window1.setGravity(17);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
+        window.setGravity(Gravity.CENTER);
         this.setCanceledOnTouchOutside(false);
         this.setContentView(R.layout.confirm_dialog);
         // Hiding only changes visibility. The text and click listener are still set on this button

@@ -2,6 +2,7 @@ package com.valvavan.hqt.view;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -38,15 +39,9 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
         }
 
         // FEATURE_NO_TITLE must be requested before setContentView below.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
 
-        final Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
-
-        // 17 is Gravity.CENTER.
-        window1.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         this.setContentView(R.layout.confirm_dialog);
         // Only visibility changes. The hidden button still gets its text and listener below.
         if (this.hideCancel) {

@@ -31,16 +31,11 @@ public final class LoadingViewDialog extends ProgressDialog {
 
 
         WindowManager.LayoutParams params = window.getAttributes();
-        // -2 is WRAP_CONTENT, so the window shrinks to the size of the loading layout.
-        params.width = -2;
-        params.height = -2;
-        Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
+        // Both WRAP_CONTENT, so the window shrinks to the size of the loading layout.
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-
-        window1.setAttributes(params);
+        window.setAttributes(params);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.valvavan.hqt.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -43,9 +44,9 @@ public class ProgressDialog extends Dialog {
         Window window = this.getWindow();
         // Unlike the other dialogs here, a missing window is skipped rather than throwing.
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
             // Requested before setContentView, as the window requires.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         this.setContentView(R.layout.dialog_progress);

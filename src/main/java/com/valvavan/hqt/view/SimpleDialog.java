@@ -3,6 +3,7 @@ package com.valvavan.hqt.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -35,15 +36,9 @@ public final class SimpleDialog extends Dialog {
         }
 
         // FEATURE_NO_TITLE must precede setContentView below.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
 
-        final Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
-
-        // 17 is Gravity.CENTER.
-        window1.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         // Only the buttons or the back key close it.
         this.setCanceledOnTouchOutside(false);
         this.setContentView(R.layout.dialog_simple);

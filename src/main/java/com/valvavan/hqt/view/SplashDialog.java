@@ -3,6 +3,7 @@ package com.valvavan.hqt.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -35,14 +36,9 @@ public final class SplashDialog extends Dialog {
             Intrinsics.throwNpe();
         }
 
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
 
-        final Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
-
-        window1.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         // Outside touches are ignored. The back key still cancels without running cancelHandler.
         this.setCanceledOnTouchOutside(false);
         this.setContentView(R.layout.splash_dialog);
