@@ -387,7 +387,7 @@ public final class ExtsKt {
         // gives 1970年01月01日 in a UTC time zone, and the day follows the default time zone.
         Long time = java.lang.Long.valueOf(timeStamp);
         Intrinsics.checkExpressionValueIsNotNull(time, "java.lang.Long.valueOf(timeStamp)");
-        long longTime = ((Number) time).longValue();
+        long longTime = time.longValue();
         Date date = new Date(longTime);
         return sdf.format(date);
     }
@@ -484,9 +484,9 @@ public final class ExtsKt {
         Date now = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(now);
-        // Field 5 is Calendar.DATE; the lenient calendar rolls over month and year, so the 31st
+        // The lenient calendar rolls over month and year, so the 31st
         // plus 1 becomes the 1st of the next month, and a negative day goes back.
-        calendar.set(5, calendar.get(5) + day);
+        calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + day);
 
         try {
             // Formatting and parsing again only drops the time of day; the returned text is the
@@ -554,8 +554,8 @@ public final class ExtsKt {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Resources resources = context.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
-        // Unit 1 is dip; the cast truncates, so 3dp at density 1.5 gives 4.5 and then 4.
-        return (int) TypedValue.applyDimension(1, value, resources.getDisplayMetrics());
+        // The cast truncates, so 3dp at density 1.5 gives 4.5 and then 4.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.getDisplayMetrics());
     }
 
     /**
@@ -570,27 +570,22 @@ public final class ExtsKt {
     }
 
     public static final SimpleDateFormat getDateStringFormat() {
-        Lazy<SimpleDateFormat> delegate = dateStringFormat$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateStringFormat$delegate.getValue();
     }
 
     public static final SimpleDateFormat getDateFormat() {
-        Lazy<SimpleDateFormat> delegate = dateFormat$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateFormat$delegate.getValue();
     }
 
     public static final SimpleDateFormat getDateTimeFormat() {
-        Lazy<SimpleDateFormat> delegate = dateTimeFormat$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateTimeFormat$delegate.getValue();
     }
 
     public static final SimpleDateFormat getDateYearMonth() {
-        Lazy<SimpleDateFormat> delegate = dateYearMonth$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateYearMonth$delegate.getValue();
     }
 
     public static final SimpleDateFormat getDateYear() {
-        Lazy<SimpleDateFormat> delegate = dateYear$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateYear$delegate.getValue();
     }
 }
