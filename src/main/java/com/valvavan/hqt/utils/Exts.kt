@@ -11,8 +11,8 @@ import com.valvavan.hqt.data.model.HResponse
 fun <E> BaseFragment.handleResult(result: Result<HResponse<E>>, block: (E?) -> Unit) =
     ExtsKt.handleResult<E, HResponse<E>>(this, result.unboxed(), block)
 
-fun <E> BaseFragment.handleSignCardResult(result: Result<HResponse<E>>, block: (E?) -> Unit, block2: () -> Unit) =
-    ExtsKt.handleSignCardResult<E, HResponse<E>>(this, result.unboxed(), block, block2)
+fun <E> BaseFragment.handleSignCardResult(result: Result<HResponse<E>>, block: (E?) -> Unit, errorBlock: () -> Unit) =
+    ExtsKt.handleSignCardResult<E, HResponse<E>>(this, result.unboxed(), block, errorBlock)
 
 /** ExtsKt reads a result the way Kotlin hands one on: the value itself, or Result's failure holder. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

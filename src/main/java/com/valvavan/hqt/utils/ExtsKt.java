@@ -284,10 +284,10 @@ public final class ExtsKt {
     /**
      *  展示结果 带错误回调
      */
-    public static final <E, T extends HResponse<E>> void handleSignCardResult(@NotNull final BaseFragment fragment, Object result, @NotNull Function1<? super E, Unit> block, @NotNull Function0<Unit> block2) {
+    public static final <E, T extends HResponse<E>> void handleSignCardResult(@NotNull final BaseFragment fragment, Object result, @NotNull Function1<? super E, Unit> block, @NotNull Function0<Unit> errorBlock) {
         Intrinsics.checkParameterIsNotNull(fragment, "$this$handleSignCardResult");
         Intrinsics.checkParameterIsNotNull(block, "block");
-        Intrinsics.checkParameterIsNotNull(block2, "block2");
+        Intrinsics.checkParameterIsNotNull(errorBlock, "errorBlock");
 
         HResponse res = (HResponse) (result instanceof Result.Failure ? null : result);
         if (res != null) {
@@ -296,9 +296,9 @@ public final class ExtsKt {
                 if (Intrinsics.areEqual(Constant.CodeStatus.getSUCCESS(), res.getCode())) {
                     block.invoke((E) res.getData());
                 } else {
-                    // block2 runs on every non-success code before the 401 redirect, but never on
+                    // errorBlock runs on every non-success code before the 401 redirect, but never on
                     // a Result.Failure; only block runs on success.
-                    block2.invoke();
+                    errorBlock.invoke();
                     // Unlike handleResult, a 401 here only opens the login screen and shows no
                     // toast.
                     if (Intrinsics.areEqual("401", res.getCode())) {
