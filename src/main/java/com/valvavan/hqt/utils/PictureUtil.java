@@ -182,7 +182,7 @@ public final class PictureUtil {
 
         // All three permissions must be granted, or the user is only shown a toast.
         if (!EasyPermissions.hasPermissions(context, Arrays.copyOf(perms, perms.length))) {
-            Toast.makeText((Context) context, "请进入设置打开权限", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "请进入设置打开权限", Toast.LENGTH_SHORT).show();
             return;
         }
         try {
@@ -203,7 +203,7 @@ public final class PictureUtil {
             intent.putExtra("output", tempUri);
             context.startActivityForResult(intent, CAMERA_WITH_DATA);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText((Context) context, "没有找到照相机", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "没有找到照相机", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -214,7 +214,7 @@ public final class PictureUtil {
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             ((Activity) context).startActivityForResult(intent, PHOTO_PICKED_WITH_DATA);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "没有找到相册", 0).show();
+            Toast.makeText(context, "没有找到相册", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -235,14 +235,12 @@ public final class PictureUtil {
         // Names have one-second resolution, so two files made within the same second get the same
         // name.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String format = simpleDateFormat.format(new Date());
-        return format;
+        return simpleDateFormat.format(new Date());
     }
 
     private final Uri genTempUri() {
         readyOutDirs();
-        Uri fromFile = Uri.fromFile(new File(tempDir, getCharacterAndNumber() + ".jpg"));
-        return fromFile;
+        return Uri.fromFile(new File(tempDir, getCharacterAndNumber() + ".jpg"));
     }
 
     private final void readyOutDirs() {
@@ -319,8 +317,7 @@ public final class PictureUtil {
      * 原图压缩
      */
     public final String compressJpgImage(@NonNull String srcPath) throws IOException {
-        String compressJpgImage = compressJpgImage(srcPath, 480, 800);
-        return compressJpgImage;
+        return compressJpgImage(srcPath, 480, 800);
     }
 
     public final String compressJpgImage(@NonNull String srcPath, int maxWidth, int maxHeight) throws IOException {
@@ -346,7 +343,7 @@ public final class PictureUtil {
         int orientation = getExifOrientation(srcPath);
         if (orientation != 0) {
             Matrix matrix = new Matrix();
-            matrix.postRotate((float) orientation);
+            matrix.postRotate(orientation);
 
             // A 90 or 270 degree rotation swaps width and height in the new bitmap.
             decodeFile = Bitmap.createBitmap(decodeFile, 0, 0, decodeFile.getWidth(), decodeFile.getHeight(), matrix, true);
@@ -394,7 +391,7 @@ public final class PictureUtil {
             int orientation = getExifOrientation(srcPath);
             if (orientation != 0) {
                 Matrix matrix = new Matrix();
-                matrix.postRotate((float) orientation);
+                matrix.postRotate(orientation);
 
                 decodeFile = Bitmap.createBitmap(decodeFile, 0, 0, decodeFile.getWidth(), decodeFile.getHeight(), matrix, true);
             }
@@ -502,9 +499,9 @@ public final class PictureUtil {
 
                 // File.listFiles gives no ordering guarantee, so the list may not follow the
                 // 0.jpg, 1.jpg ... strip order.
-                File[] listFiles2 = destFile.listFiles();
-                if (listFiles2 != null) {
-                    splitFiles = Arrays.asList(Arrays.copyOf(listFiles2, listFiles2.length));
+                File[] stripFiles = destFile.listFiles();
+                if (stripFiles != null) {
+                    splitFiles = Arrays.asList(Arrays.copyOf(stripFiles, stripFiles.length));
                 } else {
                     throw new NullPointerException();
                 }
