@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 
 import app.clockin.data.StyleableIds;
 
+import com.haier.hqt.R;
+
 /**
  *
  * 横向滚动
@@ -66,18 +68,16 @@ public class ScrollViewLayout extends HorizontalScrollView {
         int n = array.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = array.getIndex(i);
-            // Cases are positions in StyleableIds.ScrollViewLayout, so reordering that array
-            // changes which field each value fills.
             switch (attr) {
-                case 2:
+                case R.styleable.ScrollViewLayout_snapWidth:
                     snapWidth = array.getDimensionPixelSize(attr,
                             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 122, getResources().getDisplayMetrics()));
                     break;
-                case 0:
+                case R.styleable.ScrollViewLayout_leftPadding:
                     leftPadding = array.getDimensionPixelSize(attr,
                             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
                     break;
-                case 1:
+                case R.styleable.ScrollViewLayout_rightPadding:
                     rightPadding = array.getDimensionPixelSize(attr,
                             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
                     break;
