@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SmsTimeHandler extends Handler {
 
 
-	public final static Companion Companion  =  new Companion((DefaultConstructorMarker)null);
+	public final static Companion Companion  =  new Companion(null);
 	public Button btn;
 	public Resources resources;
 	public long startTime;
@@ -54,12 +54,12 @@ public final class SmsTimeHandler extends Handler {
 				}
 				button.setEnabled(false);
 			} else if (msg.what == FLAG_COUNTING_STOPWATCH) {
-				long delaySeconds = (long) this.delay;
+				long delaySeconds = this.delay;
 				long now = System.currentTimeMillis();
 				long elapsed = now - this.startTime;
 				// delay is in seconds. With delay 60 and 12,700 ms elapsed, integer division gives
 				// 12, so 48 is shown.
-				int remaining = (int) ((long) (delaySeconds - elapsed / (long) 1000));
+				int remaining = (int) (delaySeconds - elapsed / 1000);
 				if (remaining <= 0) {
 					Button button = this.btn;
 					if (button == null) {
@@ -103,8 +103,8 @@ public final class SmsTimeHandler extends Handler {
 	}
 
 	public final void release() {
-		this.btn = (Button)null;
-		this.resources = (Resources)null;
+		this.btn = null;
+		this.resources = null;
 	}
 
 	public SmsTimeHandler(Button button, Resources resources, boolean isSms) {

@@ -17,7 +17,7 @@ public final class TXMapUtils {
    public Context context;
    public TencentLocationManager mLocationClient;
    public static TXMapUtils instance;
-   public static final TXMapUtils.Companion Companion = new TXMapUtils.Companion((DefaultConstructorMarker)null);
+   public static final TXMapUtils.Companion Companion = new TXMapUtils.Companion(null);
 
    public final Context getContext() {
        return this.context;
@@ -68,7 +68,7 @@ public final class TXMapUtils {
            synchronized (this) {
                Intrinsics.checkNotNullParameter(context, "context");
                if (TXMapUtils.instance == null) {
-                   TXMapUtils.instance = new TXMapUtils(context, (DefaultConstructorMarker)null);
+                   TXMapUtils.instance = new TXMapUtils(context, null);
                }
 
                TXMapUtils utils = TXMapUtils.instance;
