@@ -205,25 +205,21 @@ public final class PreferenceData {
 
     private final EasyPreference<Boolean> getBoolEasyPref() {
         Lazy lazy = this.boolEasyPref$delegate;
-        KProperty kProperty = $$delegatedProperties[4];
         return (EasyPreference) lazy.getValue();
     }
 
     private final EasyPreference<Float> getFloatEasyPref() {
         Lazy lazy = this.floatEasyPref$delegate;
-        KProperty kProperty = $$delegatedProperties[3];
         return (EasyPreference) lazy.getValue();
     }
 
     private final EasyPreference<Integer> getIntEasyPref() {
         Lazy lazy = this.intEasyPref$delegate;
-        KProperty kProperty = $$delegatedProperties[1];
         return (EasyPreference) lazy.getValue();
     }
 
     private final EasyPreference<Long> getLongEasyPref() {
         Lazy lazy = this.longEasyPref$delegate;
-        KProperty kProperty = $$delegatedProperties[2];
         return (EasyPreference) lazy.getValue();
     }
 
@@ -233,7 +229,6 @@ public final class PreferenceData {
      */
     private final EasyPreference<String> getStrEasyPref() {
         Lazy lazy = this.strEasyPref$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
         return (EasyPreference) lazy.getValue();
     }
 

@@ -62,7 +62,6 @@ public class ProgressDialog extends Dialog {
 
     public final LoadingDrawable getProgressDrawable() {
         Lazy delegate = this.progressDrawable$delegate;
-        KProperty property = $$delegatedProperties[0];
         return (LoadingDrawable)delegate.getValue();
     }
 
@@ -73,7 +72,7 @@ public class ProgressDialog extends Dialog {
     }
 
     static {
-        // Index 0 is the progressDrawable property read by getProgressDrawable.
+        // Index 0 is the progressDrawable property behind getProgressDrawable.
         KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgressDialog.class), "progressDrawable", "getProgressDrawable()Lcom/valvavan/hqt/view/ProgressDrawable;"))};
         $$delegatedProperties = properties;
     }
