@@ -15,10 +15,10 @@ public final class BoolEasyPrefInitializer extends Lambda<EasyPreference<Boolean
     public final Context context;
     public final String prefName;
 
-    public BoolEasyPrefInitializer(Context context , String str) {
+    public BoolEasyPrefInitializer(Context context, String prefName) {
         super(0);
         this.context = context;
-        this.prefName = str;
+        this.prefName = prefName;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class FloatEasyPrefInitializer extends Lambda<EasyPreference<Float>
     public final Context context;
     public final String prefName;
 
-    public FloatEasyPrefInitializer(Context context , String str) {
+    public FloatEasyPrefInitializer(Context context, String prefName) {
         super(0);
         this.context = context;
-        this.prefName = str;
+        this.prefName = prefName;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class IntEasyPrefInitializer extends Lambda<EasyPreference<Integer>
     public final Context context;
     public final String prefName;
 
-    public IntEasyPrefInitializer(Context context , String str) {
+    public IntEasyPrefInitializer(Context context, String prefName) {
         super(0);
         this.context = context;
-        this.prefName = str;
+        this.prefName = prefName;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class LongEasyPrefInitializer extends Lambda<EasyPreference<Long>> 
     public final Context context;
     public final String prefName;
 
-    public LongEasyPrefInitializer(Context context , String str) {
+    public LongEasyPrefInitializer(Context context, String prefName) {
         super(0);
         this.context = context;
-        this.prefName = str;
+        this.prefName = prefName;
     }
 
     @Override

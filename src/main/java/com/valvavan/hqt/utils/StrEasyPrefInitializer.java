@@ -15,10 +15,10 @@ public final class StrEasyPrefInitializer extends Lambda<EasyPreference<String>>
     public final Context context;
     public final String prefName;
 
-    public StrEasyPrefInitializer(Context context , String str) {
+    public StrEasyPrefInitializer(Context context, String prefName) {
         super(0);
         this.context = context;
-        this.prefName = str;
+        this.prefName = prefName;
     }
 
     @Override
