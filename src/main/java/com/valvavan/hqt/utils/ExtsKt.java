@@ -284,10 +284,10 @@ public final class ExtsKt {
     /**
      *  展示结果 带错误回调
      */
-    public static final <E, T extends HResponse<E>> void handleSignCardResult(@NotNull final BaseFragment fragment, Object result, @NotNull Function1<? super E, Unit> block, @NotNull Function0<Unit> block2) {
+    public static final <E, T extends HResponse<E>> void handleSignCardResult(@NotNull final BaseFragment fragment, Object result, @NotNull Function1<? super E, Unit> block, @NotNull Function0<Unit> errorBlock) {
         Intrinsics.checkParameterIsNotNull(fragment, "$this$handleSignCardResult");
         Intrinsics.checkParameterIsNotNull(block, "block");
-        Intrinsics.checkParameterIsNotNull(block2, "block2");
+        Intrinsics.checkParameterIsNotNull(errorBlock, "errorBlock");
 
         HResponse res = (HResponse) (result instanceof Result.Failure ? null : result);
         if (res != null) {
@@ -296,9 +296,9 @@ public final class ExtsKt {
                 if (Intrinsics.areEqual(Constant.CodeStatus.getSUCCESS(), res.getCode())) {
                     block.invoke((E) res.getData());
                 } else {
-                    // block2 runs on every non-success code before the 401 redirect, but never on
+                    // errorBlock runs on every non-success code before the 401 redirect, but never on
                     // a Result.Failure; only block runs on success.
-                    block2.invoke();
+                    errorBlock.invoke();
                     // Unlike handleResult, a 401 here only opens the login screen and shows no
                     // toast.
                     if (Intrinsics.areEqual("401", res.getCode())) {
@@ -387,7 +387,7 @@ public final class ExtsKt {
         // gives 1970年01月01日 in a UTC time zone, and the day follows the default time zone.
         Long time = java.lang.Long.valueOf(timeStamp);
         Intrinsics.checkExpressionValueIsNotNull(time, "java.lang.Long.valueOf(timeStamp)");
-        long longTime = ((Number) time).longValue();
+        long longTime = time.longValue();
         Date date = new Date(longTime);
         return sdf.format(date);
     }
@@ -484,9 +484,9 @@ public final class ExtsKt {
         Date now = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(now);
-        // Field 5 is Calendar.DATE; the lenient calendar rolls over month and year, so the 31st
+        // The lenient calendar rolls over month and year, so the 31st
         // plus 1 becomes the 1st of the next month, and a negative day goes back.
-        calendar.set(5, calendar.get(5) + day);
+        calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + day);
 
         try {
             // Formatting and parsing again only drops the time of day; the returned text is the
@@ -554,8 +554,8 @@ public final class ExtsKt {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Resources resources = context.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
-        // Unit 1 is dip; the cast truncates, so 3dp at density 1.5 gives 4.5 and then 4.
-        return (int) TypedValue.applyDimension(1, value, resources.getDisplayMetrics());
+        // The cast truncates, so 3dp at density 1.5 gives 4.5 and then 4.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.getDisplayMetrics());
     }
 
     /**
@@ -570,27 +570,22 @@ public final class ExtsKt {
     }
 
     public static final SimpleDateFormat getDateStringFormat() {
-        Lazy<SimpleDateFormat> delegate = dateStringFormat$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateStringFormat$delegate.getValue();
     }
 
     public static final SimpleDateFormat getDateFormat() {
-        Lazy<SimpleDateFormat> delegate = dateFormat$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateFormat$delegate.getValue();
     }
 
     public static final SimpleDateFormat getDateTimeFormat() {
-        Lazy<SimpleDateFormat> delegate = dateTimeFormat$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateTimeFormat$delegate.getValue();
     }
 
     public static final SimpleDateFormat getDateYearMonth() {
-        Lazy<SimpleDateFormat> delegate = dateYearMonth$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateYearMonth$delegate.getValue();
     }
 
     public static final SimpleDateFormat getDateYear() {
-        Lazy<SimpleDateFormat> delegate = dateYear$delegate;
-        return (SimpleDateFormat) delegate.getValue();
+        return dateYear$delegate.getValue();
     }
 }

@@ -2,6 +2,7 @@ package com.valvavan.hqt.view;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -38,16 +39,10 @@ public final class ConfirmDialog extends Dialog {
             Intrinsics.throwNpe();
         }
 
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the window
+        // FEATURE_NO_TITLE must be requested before setContentView, or the window
         // rejects it.
-        window.requestFeature(1);
-        Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
-
-        // 17 is Gravity.CENTER.
-        window1.setGravity(17);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
+        window.setGravity(Gravity.CENTER);
         this.setCanceledOnTouchOutside(false);
         this.setContentView(R.layout.confirm_dialog);
         // Hiding only changes visibility. The text and click listener are still set on this button
@@ -78,8 +73,8 @@ public final class ConfirmDialog extends Dialog {
         TextView tv_content = (TextView) this.findViewById(ResourceIds.tv_content);
         Intrinsics.checkExpressionValueIsNotNull(tv_content, "tv_content");
         tv_content.setText(this.content);
-        ((Button) this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new ConfirmDialog.InnerOnClick(this));
-        ((Button) this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new ConfirmDialog.InnerOnClick1(this));
+        ((Button) this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new ConfirmDialog.ConfirmOnClick(this));
+        ((Button) this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new ConfirmDialog.CancelOnClick(this));
     }
 
     protected ConfirmDialog() {
@@ -95,7 +90,7 @@ public final class ConfirmDialog extends Dialog {
     }
 
 
-    private static final class InnerOnClick implements View.OnClickListener {
+    private static final class ConfirmOnClick implements View.OnClickListener {
         final ConfirmDialog this$0;
 
         public final void onClick(View view) {
@@ -105,12 +100,12 @@ public final class ConfirmDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick(ConfirmDialog dialog) {
+        ConfirmOnClick(ConfirmDialog dialog) {
             this.this$0 = dialog;
         }
     }
 
-    private static final class InnerOnClick1 implements View.OnClickListener {
+    private static final class CancelOnClick implements View.OnClickListener {
         final ConfirmDialog this$0;
 
         public final void onClick(View view) {
@@ -119,7 +114,7 @@ public final class ConfirmDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick1(ConfirmDialog dialog) {
+        CancelOnClick(ConfirmDialog dialog) {
             this.this$0 = dialog;
         }
     }

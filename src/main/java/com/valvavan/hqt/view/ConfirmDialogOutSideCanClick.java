@@ -2,6 +2,7 @@ package com.valvavan.hqt.view;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -38,15 +39,9 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
         }
 
         // FEATURE_NO_TITLE must be requested before setContentView below.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
 
-        final Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
-
-        // 17 is Gravity.CENTER.
-        window1.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         this.setContentView(R.layout.confirm_dialog);
         // Only visibility changes. The hidden button still gets its text and listener below.
         if (this.hideCancel) {
@@ -74,8 +69,8 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
         Button btn_confirm = (Button)this.findViewById(ResourceIds.btn_confirm);
         Intrinsics.checkExpressionValueIsNotNull(btn_confirm, "btn_confirm");
         btn_confirm.setText(this.confirmText);
-        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new ConfirmDialogOutSideCanClick.InnerOnClick(this));
-        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new ConfirmDialogOutSideCanClick.InnerOnClick1(this));
+        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new ConfirmDialogOutSideCanClick.ConfirmOnClick(this));
+        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new ConfirmDialogOutSideCanClick.CancelOnClick(this));
     }
 
     protected ConfirmDialogOutSideCanClick() {
@@ -87,7 +82,7 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
     }
 
 
-    private static final class InnerOnClick implements View.OnClickListener {
+    private static final class ConfirmOnClick implements View.OnClickListener {
         final ConfirmDialogOutSideCanClick this$0;
 
 
@@ -98,12 +93,12 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick(ConfirmDialogOutSideCanClick dialog) {
+        ConfirmOnClick(ConfirmDialogOutSideCanClick dialog) {
             this.this$0 = dialog;
         }
     }
 
-    private static final class InnerOnClick1 implements View.OnClickListener {
+    private static final class CancelOnClick implements View.OnClickListener {
         final ConfirmDialogOutSideCanClick this$0;
 
         public final void onClick(View view) {
@@ -111,7 +106,7 @@ public final class ConfirmDialogOutSideCanClick extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick1(ConfirmDialogOutSideCanClick dialog) {
+        CancelOnClick(ConfirmDialogOutSideCanClick dialog) {
             this.this$0 = dialog;
         }
     }

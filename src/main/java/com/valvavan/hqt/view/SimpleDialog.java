@@ -3,6 +3,7 @@ package com.valvavan.hqt.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -35,15 +36,9 @@ public final class SimpleDialog extends Dialog {
         }
 
         // FEATURE_NO_TITLE must precede setContentView below.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
 
-        final Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
-
-        // 17 is Gravity.CENTER.
-        window1.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         // Only the buttons or the back key close it.
         this.setCanceledOnTouchOutside(false);
         this.setContentView(R.layout.dialog_simple);
@@ -64,8 +59,8 @@ public final class SimpleDialog extends Dialog {
         TextView tv_content = (TextView)this.findViewById(ResourceIds.tv_content);
         Intrinsics.checkExpressionValueIsNotNull(tv_content, "tv_content");
         tv_content.setText(this.content);
-        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new SimpleDialog.InnerOnClick(this));
-        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SimpleDialog.InnerOnClick1(this));
+        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new SimpleDialog.ConfirmOnClick(this));
+        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SimpleDialog.CancelOnClick(this));
     }
 
     protected SimpleDialog(Context context) {
@@ -78,7 +73,7 @@ public final class SimpleDialog extends Dialog {
 
 
 
-    private static final class InnerOnClick implements View.OnClickListener {
+    private static final class ConfirmOnClick implements View.OnClickListener {
         final SimpleDialog this$0;
 
 
@@ -89,12 +84,12 @@ public final class SimpleDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick(SimpleDialog dialog) {
+        ConfirmOnClick(SimpleDialog dialog) {
             this.this$0 = dialog;
         }
     }
 
-    private static final class InnerOnClick1 implements View.OnClickListener {
+    private static final class CancelOnClick implements View.OnClickListener {
         final SimpleDialog this$0;
 
         public final void onClick(View view) {
@@ -102,7 +97,7 @@ public final class SimpleDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick1(SimpleDialog dialog) {
+        CancelOnClick(SimpleDialog dialog) {
             this.this$0 = dialog;
         }
     }

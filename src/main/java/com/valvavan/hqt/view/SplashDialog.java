@@ -3,6 +3,7 @@ package com.valvavan.hqt.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -35,14 +36,9 @@ public final class SplashDialog extends Dialog {
             Intrinsics.throwNpe();
         }
 
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
 
-        final Window window1 = this.getWindow();
-        if (window1 == null) {
-            Intrinsics.throwNpe();
-        }
-
-        window1.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         // Outside touches are ignored. The back key still cancels without running cancelHandler.
         this.setCanceledOnTouchOutside(false);
         this.setContentView(R.layout.splash_dialog);
@@ -59,8 +55,8 @@ public final class SplashDialog extends Dialog {
         TextView tv_content = (TextView)this.findViewById(ResourceIds.tv_content);
         Intrinsics.checkExpressionValueIsNotNull(tv_content, "tv_content");
         tv_content.setText(this.content);
-        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new SplashDialog.InnerOnClick(this));
-        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SplashDialog.InnerOnClick1(this));
+        ((Button)this.findViewById(ResourceIds.btn_confirm)).setOnClickListener(new SplashDialog.ConfirmOnClick(this));
+        ((Button)this.findViewById(ResourceIds.btn_cancel)).setOnClickListener(new SplashDialog.CancelOnClick(this));
         ((TextView)this.findViewById(ResourceIds.tv_cosmo_protocol)).setOnClickListener(new SplashDialog.ProtocolOnClick(this));
         ((TextView)this.findViewById(ResourceIds.tv_cosmo_privacy_protocol)).setOnClickListener(new SplashDialog.PrivacyProtocolOnClick(this));
     }
@@ -91,7 +87,7 @@ public final class SplashDialog extends Dialog {
 
 
 
-    private static final class InnerOnClick implements View.OnClickListener {
+    private static final class ConfirmOnClick implements View.OnClickListener {
         final SplashDialog this$0;
 
 
@@ -101,12 +97,12 @@ public final class SplashDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick(SplashDialog dialog) {
+        ConfirmOnClick(SplashDialog dialog) {
             this.this$0 = dialog;
         }
     }
 
-    private static final class InnerOnClick1 implements View.OnClickListener {
+    private static final class CancelOnClick implements View.OnClickListener {
         final SplashDialog this$0;
 
 
@@ -116,7 +112,7 @@ public final class SplashDialog extends Dialog {
             this.this$0.dismiss();
         }
 
-        InnerOnClick1(SplashDialog dialog) {
+        CancelOnClick(SplashDialog dialog) {
             this.this$0 = dialog;
         }
     }
