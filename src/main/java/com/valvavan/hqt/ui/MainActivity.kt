@@ -143,10 +143,10 @@ class MainActivity : UtilsBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val isLogin = UserHelper.getAccessToken()
+        val accessToken = UserHelper.getAccessToken()
         // Checked on every resume; a null or empty token opens login without finishing this
         // activity.
-        if (isLogin.isNullOrEmpty()) {
+        if (accessToken.isNullOrEmpty()) {
             startActivity(
                 Intent(
                     this@MainActivity,

@@ -63,11 +63,11 @@ public class WholePatternCheckingActivity : UtilsBaseActivity() {
 
             override fun onComplete(view: PatternLockerView, hitIndexList: List<Int>) {
                 //设置手势密码检查，并且设定状态
-                val isValid = !checkPattern(hitIndexList)
+                val isError = !checkPattern(hitIndexList)
                 // The flag passed to the locker and the indicator is the negation of isOk(), so it
                 // is true when the drawn pattern did not match.
-                view.updateStatus(isValid)
-                findViewById<PatternIndicatorView>(R.id.patternIndicatorView).updateState(hitIndexList, isValid)
+                view.updateStatus(isError)
+                findViewById<PatternIndicatorView>(R.id.patternIndicatorView).updateState(hitIndexList, isError)
                 // This runs after checkPattern, so it shows the message from the validation that
                 // was just done.
                 refreshMessage()
