@@ -14,14 +14,14 @@ import java.util.HashMap;
 
 /**
  * Screen with a fixed title and a top bar only. The margin keeps the bar below the status bar,
- * using the height from getStatusBarH2.
+ * using the height from getStatusBarHeight.
  */
 public final class BlankActivity extends UtilsBaseActivity {
     @Override
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) this.findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
-        ExtensionsKt.setMargin$default(rlTopBar, 0, getStatusBarH2(), 0, 0, 13, (Object) null);
+        ExtensionsKt.setMargin$default(rlTopBar, 0, getStatusBarHeight(), 0, 0, 13, null);
         TextView tvTitle = (TextView) this.findCachedViewById(ResourceIds.tvTitle);
         tvTitle.setText((CharSequence)"工资查询");
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setImageResource(R.drawable.iv_top_bar_left);

@@ -45,7 +45,7 @@ public final class ContractActivity extends UtilsBaseActivity {
         Intent intent = this.getIntent();
         RelativeLayout rlTopBar = (RelativeLayout) this.findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
-        ExtensionsKt.setMargin$default(rlTopBar, 0, getStatusBarH2(), 0, 0, 13, (Object)null);
+        ExtensionsKt.setMargin$default(rlTopBar, 0, getStatusBarHeight(), 0, 0, 13, null);
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 ContractActivity.this.onBackPressed();

@@ -97,7 +97,7 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
         }
         findViewById<TextView>(ResourceIds.tvTitle).text = "查看文档"
         val rlTopBar = findViewById<RelativeLayout>(ResourceIds.rlTopBar)
-        rlTopBar.setMargin(top = getStatusBarH2())
+        rlTopBar.setMargin(top = getStatusBarHeight())
         findViewById<ImageView>(ResourceIds.ivLeft).setOnClickListener {
             onBackPressed()
         }

@@ -38,8 +38,6 @@ abstract class UtilsBaseActivity : BaseActivity() {
 
     fun showToast(msg: String) = ExtensionsKt.showToast(this, msg, 0)
 
-    fun getStatusBarH2(): Int = statusBarH
-
     fun getStatusBarHeight(): Int = statusBarH
 
     fun <T> handleResponse(result: Result<HResponse<T>>, block: (T?) -> Unit) {

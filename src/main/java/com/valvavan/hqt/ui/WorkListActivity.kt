@@ -60,7 +60,7 @@ class WorkListActivity : UtilsBaseActivity() {
 
     override fun initView() {
         val rlTopBar = findViewById<LinearLayout>(ResourceIds.rlTopBar)
-        rlTopBar.setMargin(top = getStatusBarH2())
+        rlTopBar.setMargin(top = getStatusBarHeight())
         findViewById<ImageView>(ResourceIds.ivLeft).setOnClickListener {
             onBackPressed()
         }
