@@ -21,26 +21,26 @@ import java.util.HashMap;
  */
 public final class MineRecruitAty extends UtilsBaseActivity {
 
-	public HashMap _$_findViewCache;
+	public HashMap viewCache;
 
 	@Override
 	public void initView() {
-		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
-		Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlTopBar");
+		RelativeLayout rlTopBar = (RelativeLayout)findCachedViewById(ResourceIds.rlTopBar);
+		Intrinsics.checkNotNullExpressionValue(rlTopBar, "rlTopBar");
 		// The status bar height becomes the top margin, keeping the top bar clear of it.
-		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
-		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
-		Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-		textView.setText((CharSequence)"编辑简历");
-		ImageView ivLeft = (ImageView)_$_findCachedViewById(ResourceIds.ivLeft);
+		ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
+		TextView tvTitle = (TextView)findCachedViewById(ResourceIds.tvTitle);
+		Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
+		tvTitle.setText("编辑简历");
+		ImageView ivLeft = (ImageView)findCachedViewById(ResourceIds.ivLeft);
 		ivLeft.setImageResource(R.drawable.iv_left_black);
-		(ivLeft).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+		ivLeft.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				// The back arrow ends this activity with finish().
 				finish();
 			}
-		}));
+		});
 	}
 
 	@Override
@@ -52,14 +52,14 @@ public final class MineRecruitAty extends UtilsBaseActivity {
 	 * Per-id view cache: the first call runs findViewById and stores the result. A stored null
 	 * reads as a miss, so a missing view is looked up again each time.
 	 */
-	public View _$_findCachedViewById(int id) {
-		if (this._$_findViewCache == null) {
-			this._$_findViewCache = new HashMap();
+	public View findCachedViewById(int id) {
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap();
 		}
-		View view = (View)this._$_findViewCache.get(id);
+		View view = (View)this.viewCache.get(id);
 		if (view == null) {
 			view = this.findViewById(id);
-			_$_findViewCache.put(id, view);
+			viewCache.put(id, view);
 		}
 		return view;
 	}

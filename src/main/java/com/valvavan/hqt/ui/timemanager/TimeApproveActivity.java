@@ -2,7 +2,6 @@ package com.valvavan.hqt.ui.timemanager;
 
 import androidx.fragment.app.FragmentManager;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,25 +29,25 @@ import java.util.HashMap;
  */
 public final class TimeApproveActivity extends UtilsBaseActivity {
 
-	public HashMap _$_findViewCache;
+	public HashMap viewCache;
 
 	@Override
 	public void initView() {
-		RelativeLayout relativeLayout = (RelativeLayout)_$_findCachedViewById(ResourceIds.rlTopBar);
-		Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlTopBar");
-		ExtensionsKt.setMargin$default(relativeLayout, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
-		TextView textView = (TextView)_$_findCachedViewById(ResourceIds.tvTitle);
-		Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-		textView.setText((CharSequence)"审批");
-		ImageView ivLeft = (ImageView)_$_findCachedViewById(ResourceIds.ivLeft);
+		RelativeLayout rlTopBar = (RelativeLayout)findCachedViewById(ResourceIds.rlTopBar);
+		Intrinsics.checkNotNullExpressionValue(rlTopBar, "rlTopBar");
+		ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
+		TextView tvTitle = (TextView)findCachedViewById(ResourceIds.tvTitle);
+		Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
+		tvTitle.setText("审批");
+		ImageView ivLeft = (ImageView)findCachedViewById(ResourceIds.ivLeft);
 		ivLeft.setImageResource(R.drawable.ic_back);
-		(ivLeft).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+		ivLeft.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				// Back goes through onBackPressed, so it behaves the same as the system back key.
 				onBackPressed();
 			}
-		}));
+		});
 	}
 
 	@Override
@@ -65,18 +64,18 @@ public final class TimeApproveActivity extends UtilsBaseActivity {
 		// 已审批参数
 
 		FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-		FragmentPagerItems.Creator creator = FragmentPagerItems.with((Context)this);
+		FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
 		// The order of the add calls sets the tab order: pending is page 0, approved is page 1.
 		creator.add("待审批", ApproveFragment.class,approveTodo );
 		creator.add("已审批", ApproveFragment.class,approveDone );
 		FragmentPagerItems pages = creator.create();
 		com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter adapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(supportFragmentManager, pages);
-		ViewPager viewPager = (ViewPager)_$_findCachedViewById(ResourceIds.approve_viewPager);
+		ViewPager viewPager = (ViewPager)findCachedViewById(ResourceIds.approve_viewPager);
 		viewPager.setAdapter(adapter);
-		SmartTabLayout viewPagerTab = (SmartTabLayout)_$_findCachedViewById(ResourceIds.viewpagertab);
+		SmartTabLayout viewPagerTab = (SmartTabLayout)findCachedViewById(ResourceIds.viewpagertab);
 		// SmartTabLayout builds its tabs from the pager's adapter, so setAdapter has to come
 		// first.
-		viewPagerTab.setViewPager((ViewPager)_$_findCachedViewById(ResourceIds.approve_viewPager));
+		viewPagerTab.setViewPager(viewPager);
 	}
 
 	@Override
@@ -88,14 +87,14 @@ public final class TimeApproveActivity extends UtilsBaseActivity {
 	 * Caches views by id. A stored null counts as a miss, so findViewById runs again for ids that
 	 * are not found.
 	 */
-	public View _$_findCachedViewById(int id) {
-		if (this._$_findViewCache == null) {
-			this._$_findViewCache = new HashMap();
+	public View findCachedViewById(int id) {
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap();
 		}
-		View view = (View)this._$_findViewCache.get(id);
+		View view = (View)this.viewCache.get(id);
 		if (view == null) {
 			view = this.findViewById(id);
-			_$_findViewCache.put(id, view);
+			viewCache.put(id, view);
 		}
 		return view;
 	}
