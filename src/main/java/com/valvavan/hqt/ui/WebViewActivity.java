@@ -81,8 +81,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
     }
 
     public final String getAppUrl() {
-        Lazy lazy = appUrlDelegate;
-        return (String) lazy.getValue();
+        return (String) appUrlDelegate.getValue();
     }
 
     public final void downloadFile(String url) {
@@ -155,7 +154,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
             webSettings.setAppCacheEnabled(true);
         }
         if (webSettings != null) {
-            webSettings.setCacheMode(-1);
+            webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
         if (webSettings != null) {
             File cacheDir = getCacheDir();
@@ -173,7 +172,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
         if (webSettings != null) {
             webSettings.setLoadsImagesAutomatically(true);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (webSettings != null) {
                 webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
@@ -225,17 +224,17 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
             webSettings.setDisplayZoomControls(false);
         }
         CookieSyncManager.createInstance(this);
-        CookieManager instance = CookieManager.getInstance();
-        instance.setAcceptCookie(true);
-        instance.removeSessionCookie();
-        String str = "_uuc_accessToken=" + UserHelper.INSTANCE.getAccessToken();
-        instance.setCookie(this.currentUrl, str);
-        instance.setCookie(this.currentUrl, "Domain=.portal.example");
-        instance.setCookie(this.currentUrl, "Path=/");
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        cookieManager.removeSessionCookie();
+        String tokenCookie = "_uuc_accessToken=" + UserHelper.INSTANCE.getAccessToken();
+        cookieManager.setCookie(this.currentUrl, tokenCookie);
+        cookieManager.setCookie(this.currentUrl, "Domain=.portal.example");
+        cookieManager.setCookie(this.currentUrl, "Path=/");
         // The cookie holds the access token, so only whether it is set gets logged.
-        Log.i("msgCookie刚设置完", instance.getCookie(this.currentUrl) != null ? "set" : "null");
-        if (Build.VERSION.SDK_INT >= 21) {
-            instance.flush();
+        Log.i("msgCookie刚设置完", cookieManager.getCookie(this.currentUrl) != null ? "set" : "null");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            cookieManager.flush();
         } else {
             CookieSyncManager.getInstance().sync();
         }
@@ -246,16 +245,14 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.rlTopBar);
         ExtensionsKt.setMargin$default(linearLayout, 0, getStatusBarHeight(), 0, 0, 13, null);
         ((ImageView) findViewCached(R.id.ivLeft)).setImageResource(R.drawable.iv_top_bar_left);
-        String appUrl = getAppUrl();
-        this.currentUrl = appUrl;
-        this.agentWeb = AgentWeb.with(this).setAgentWebParent((LinearLayout) findViewCached(R.id.linerlayout), new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(ContextCompat.getColor(this, R.color.colorAccent), 2).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW).setWebChromeClient(new WebViewActivityChromeClient()).setWebViewClient(new WebViewActivityWebClient()).createAgentWeb().ready().go(null);
+        this.currentUrl = getAppUrl();
+        this.agentWeb = AgentWeb.with(this).setAgentWebParent((LinearLayout) findViewCached(R.id.linerlayout), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator(ContextCompat.getColor(this, R.color.colorAccent), 2).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW).setWebChromeClient(new WebViewActivityChromeClient()).setWebViewClient(new WebViewActivityWebClient()).createAgentWeb().ready().go(null);
         ((ImageView) findViewCached(R.id.ivLeft)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WebCreator webCreator = WebViewActivity.this.agentWeb.getWebCreator();
                 if (webCreator.getWebView().canGoBack()) {
-                    WebCreator webCreator1 = WebViewActivity.this.agentWeb.getWebCreator();
-                    webCreator1.getWebView().goBack();
+                    webCreator.getWebView().goBack();
                 } else {
                     WebViewActivity.this.onBackPressed();
                 }
@@ -272,17 +269,17 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
         this.agentWeb.getWebCreator().getWebView().loadUrl(this.currentUrl);
     }
 
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.viewCache.put(id, found);
+        return found;
     }
 
     private final class AppUrlProvider extends Lambda<String> implements Function0<String> {
@@ -307,31 +304,29 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
 
         @Override
         public void run() {
-            String str;
+            String message;
             Bundle bundle = new Bundle();
-            WebviewMessageEvent webviewMessageEvent = this.event;
-            if (webviewMessageEvent != null) {
-                str = webviewMessageEvent.getMessage();
+            if (this.event != null) {
+                message = this.event.getMessage();
             } else {
-                str = null;
+                message = null;
             }
-            WebviewMessageEvent webviewMessageEvent2 = this.event;
-            Integer type = webviewMessageEvent2 != null ? webviewMessageEvent2.getType() : null;
+            Integer type = this.event != null ? this.event.getType() : null;
             if (type != null && type.intValue() == 2) {
-                if (str != null) {
-                    switch (str.hashCode()) {
+                if (message != null) {
+                    switch (message.hashCode()) {
                         case -1046522562:
-                            if (str.equals("punchcard")) {
+                            if (message.equals("punchcard")) {
                                 this.activity.startActivity(new Intent(this.activity, SignCardAty.class));
                             }
                             return;
                         case -566947566:
-                            if (str.equals("contract")) {
+                            if (message.equals("contract")) {
                                 this.activity.startActivity(new Intent(this.activity, ContractlistActivity.class));
                             }
                             return;
                         case -266040997:
-                            if (str.equals("usercard")) {
+                            if (message.equals("usercard")) {
                                 bundle.putString("url",
                                         "https://app.portal.example/web/userCard?env=app&orgId="
                                         + UserHelper.INSTANCE.getOrgId() + "&employeeId="
@@ -342,38 +337,36 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
                             }
                             return;
                         case 3208415:
-                            if (str.equals("home")) {
+                            if (message.equals("home")) {
                                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));
                             }
                             return;
                         case 246298427:
-                            if (str.equals("waittodo")) {
+                            if (message.equals("waittodo")) {
                                 this.activity.startActivity(new Intent(this.activity, WorkListActivity.class));
                             }
                             return;
                         case 306039794:
                             // No screen is opened for attendance messages.
-                            str.equals("attendance_query");
+                            message.equals("attendance_query");
                             return;
                         case 598316023:
-                            str.equals("attendance_approve");
+                            message.equals("attendance_approve");
                             return;
                         case 1289141758:
-                            if (str.equals("contract_local")) {
+                            if (message.equals("contract_local")) {
                                 this.activity.startActivity(new Intent(this.activity, MyDocumentActivity.class));
                             }
                             return;
                         case 1897390825:
-                            str.equals("attendance");
+                            message.equals("attendance");
                             return;
                         default:
                             return;
                     }
                 }
             } else if (type != null && type.intValue() == 3 && this.event != null && this.event.getMessage() != null) {
-                WebViewActivity webViewActivity = this.activity;
-                String message = this.event.getMessage();
-                WebViewActivity.startDownload(webViewActivity, message);
+                WebViewActivity.startDownload(this.activity, this.event.getMessage());
             }
         }
     }
