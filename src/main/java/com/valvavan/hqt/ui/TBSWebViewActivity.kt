@@ -49,8 +49,8 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
         var fileUrl = ""
     }
 
-    override fun onCallBackAction(integer: Int, o: Any, o1: Any) {
-        onCallback(integer, o, o1)
+    override fun onCallBackAction(actionType: Int, args: Any, result: Any) {
+        onCallback(actionType, args, result)
     }
 
     override fun getLayoutId() = R.layout.activity_tbs_web_view
@@ -61,7 +61,7 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
         tempDirPath = tempDirPath + UserHelper.getUserId() + "/"
         // From API 29 the app-specific external directory is used instead. Both paths end in the
         // user id, so each user's files stay apart.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             tempDirPath =
                 Environment.getExternalStorageDirectory().toString() + "/Android/data/" + packageName + "/mydocument/" + UserHelper.getUserId() + "/"
         }
@@ -74,7 +74,6 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
                 RelativeLayout.LayoutParams.MATCH_PARENT
             )
         )
-        val intent = intent
         activityType = intent.getStringExtra(Constant.CodeStatus.getACTIVITY_TYPE())
         // "1" downloads fileUrl and then previews it, while "2" opens a local path directly. Any
         // other value shows only the top bar. The needed extras are asserted non-null and throw
@@ -120,14 +119,14 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
         Log.d("print", "paramString:$paramString")
         // Returns the text after the last '.', so "a/b.docx" gives "docx", and with no '.' the
         // result is "". A '.' only in a directory name yields the rest of the path after it.
-        val i = paramString.lastIndexOf('.')
-        if (i <= -1) {
+        val dotIndex = paramString.lastIndexOf('.')
+        if (dotIndex <= -1) {
             Log.d("print", "i <= -1")
             return ""
         }
-        val subpacksuffix = paramString.substring(i + 1)
-        Log.d("print", "paramString.substring(i + 1)------>$subpacksuffix")
-        return subpacksuffix
+        val suffix = paramString.substring(dotIndex + 1)
+        Log.d("print", "paramString.substring(i + 1)------>$suffix")
+        return suffix
     }
 
     /***
@@ -148,7 +147,7 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
      *准备开始下载文件
      * */
     private fun startDownload() {
-        val split = getFileSuffix(fileUrl)
+        val extension = getFileSuffix(fileUrl)
         // fileUrl must contain a "/". With none, lastIndexOf gives -1 and substring throws. The
         // kept part starts with the "/" itself.
         val suffix = fileUrl.substring(fileUrl.lastIndexOf("/"), fileUrl.length)
@@ -160,7 +159,7 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
             // "report" with ".../a.pdf" gives ".../mydocument/<userId>/report.pdf". From here
             // tempDirPath holds this file path, while baseDir keeps the directory for the check
             // below.
-            tempDirPath += "${fileName}.${split}"
+            tempDirPath += "${fileName}.${extension}"
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
@@ -254,10 +253,10 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
         // The reader's temp data goes to the user's document directory; after a download
         // tempDirPath names the saved file in it, so only the part up to its last "/" is taken.
         val tbsReaderTemp = tempDirPath.substringBeforeLast('/') + "/"
-        val bsReaderTemp = File(tbsReaderTemp)
-        if (!bsReaderTemp.exists()) {
+        val tbsReaderTempDir = File(tbsReaderTemp)
+        if (!tbsReaderTempDir.exists()) {
             Log.d("print", "准备创建/TbsReaderTemp！！")
-            val mkdir: Boolean = bsReaderTemp.mkdirs()
+            val mkdir: Boolean = tbsReaderTempDir.mkdirs()
             if (!mkdir) {
                 Log.d("print", "创建/TbsReaderTemp失败！！！！！")
             }
@@ -281,8 +280,8 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
     /**
      * 监听到返回值
      */
-    fun onCallback(i: Int, o: Any, o1: Any) {
-        Log.d("call", "==================+++++====-=-=++" + i)
+    fun onCallback(actionType: Int, args: Any, result: Any) {
+        Log.d("call", "==================+++++====-=-=++" + actionType)
     }
 
 
