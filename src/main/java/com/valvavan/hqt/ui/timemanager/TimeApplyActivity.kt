@@ -96,7 +96,6 @@ class TimeApplyActivity : UtilsBaseActivity() {
         findViewById<ImageView>(R.id.ivLeft).setOnClickListener {
             this@TimeApplyActivity.onBackPressed()
         }
-        val intent = getIntent()
         // Any missing extra leaves the field null, and string concatenation later renders it as
         // "null".
         amStartTime = intent.getStringExtra("amStart")
@@ -284,7 +283,7 @@ class TimeApplyActivity : UtilsBaseActivity() {
             setTitleText("申请类型")
             setSubCalSize(18)
             setTitleSize(20)
-            setTitleColor(-0x1000000)
+            setTitleColor(Color.BLACK)
             setSubmitColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))
@@ -487,7 +486,7 @@ class TimeApplyActivity : UtilsBaseActivity() {
             setTitleText(if (isStartTime) "请选择开始时间点" else "请选择结束时间点")
             setSubCalSize(18)
             setTitleSize(20)
-            setTitleColor(-0x1000000)
+            setTitleColor(Color.BLACK)
             setSubmitColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))
@@ -550,7 +549,7 @@ class TimeApplyActivity : UtilsBaseActivity() {
             val localMedia = selectList[i]
             // The name is captured before the async block so each entry pairs the uploaded id with
             // the file it came from.
-            val real = localMedia?.fileName
+            val fileName = localMedia?.fileName
 
             loadAsync {
                 // realPath is used when present. A null or empty realPath falls back to path.
@@ -559,7 +558,7 @@ class TimeApplyActivity : UtilsBaseActivity() {
             }.then { response ->
                 handleResponse(response) { data ->
                     val jsonObject = JsonObject()
-                    jsonObject.addProperty("attName", real)
+                    jsonObject.addProperty("attName", fileName)
                     jsonObject.addProperty("attUuid", data)
                     files.add(jsonObject)
                     // Uploads run in parallel and each success appends one entry, so attList is in
@@ -623,14 +622,13 @@ class TimeApplyActivity : UtilsBaseActivity() {
         MyUtils.hideKeyboard(this@TimeApplyActivity)
         //时间选择器
         val selectedDate = Calendar.getInstance()
-        val startTime = Calendar.getInstance()
-        val endTime = Calendar.getInstance()
+        val rangeStart = Calendar.getInstance()
+        val rangeEnd = Calendar.getInstance()
         // Kotlin's indexed assignment on Calendar calls set(year, month, day) with a zero-based
         // month. So the range runs from January 1 (month 0) to December 31 (month 11) of
-        // MyUtils.getYear() only. These locals shadow the fields of the same name, which is why the
-        // listener writes through this@TimeApplyActivity.
-        startTime[MyUtils.getYear(), 0] = 1
-        endTime[MyUtils.getYear(), 11] = 31
+        // MyUtils.getYear() only.
+        rangeStart[MyUtils.getYear(), 0] = 1
+        rangeEnd[MyUtils.getYear(), 11] = 31
         val displayTypes = booleanArrayOf(false, false, false, false, false, false)
         // Types 0–2 pick a date only and type 3 a time of day only. Any other type leaves every
         // flag off and the title empty.
@@ -741,7 +739,7 @@ class TimeApplyActivity : UtilsBaseActivity() {
             .setTitleText(title)
             .setOutSideCancelable(true)
             .isCyclic(false)                     //是否循环滚动
-            .setTitleColor(-0x1000000)                  //文字的颜色
+            .setTitleColor(Color.BLACK)                  //文字的颜色
             .setCancelColor(ContextCompat.getColor(
                 this@TimeApplyActivity,
                 R.color.colorPrimary))            //取消按钮文字颜色
@@ -755,7 +753,7 @@ class TimeApplyActivity : UtilsBaseActivity() {
                 this@TimeApplyActivity,
                 R.color.white))               //滚轮背景颜色
             .setDate(selectedDate)                 //设置选中时间
-            .setRangDate(startTime, endTime)         //设置可选时间范围
+            .setRangDate(rangeStart, rangeEnd)         //设置可选时间范围
             .setLabel("年", "月", "日", "时", "分", "秒")
             .isCenterLabel(true)
             .isDialog(false)
