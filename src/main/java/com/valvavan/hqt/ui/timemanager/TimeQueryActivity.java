@@ -2,6 +2,7 @@ package com.valvavan.hqt.ui.timemanager;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -80,8 +81,7 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
                 // Both dates start as "" and are set only by the date picker, so the query cannot
                 // be sent until both have been chosen.
                 if ("".equals(dateBegin) || "".equals(dateEnd)) {
-                    // A duration of 0 is the same value as Toast.LENGTH_SHORT.
-                    Toast.makeText(TimeQueryActivity.this, "请选择正确的查询时间段", 0).show();
+                    Toast.makeText(TimeQueryActivity.this, "请选择正确的查询时间段", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -193,7 +193,7 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
         pvCustomOptions.setTitleText("申请状态选择");
         pvCustomOptions.setSubCalSize(18);
         pvCustomOptions.setTitleSize(20);
-        pvCustomOptions.setTitleColor(-16777216);
+        pvCustomOptions.setTitleColor(Color.BLACK);
         pvCustomOptions.setSubmitColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         pvCustomOptions.setCancelColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         pvCustomOptions.setTitleBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
@@ -233,7 +233,7 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
         pvOptions.setTitleText("申请类型选择");
         pvOptions.setSubCalSize(18);
         pvOptions.setTitleSize(20);
-        pvOptions.setTitleColor(-16777216);
+        pvOptions.setTitleColor(Color.BLACK);
         pvOptions.setSubmitColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         pvOptions.setCancelColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         pvOptions.setTitleBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
@@ -281,9 +281,9 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
                     // The stored end is the start of the day after the chosen date.
                     Calendar c = Calendar.getInstance();
                     c.setTime(date);
-                    // Field 5 is Calendar.DATE, so this adds one day and rolls over month and year
-                    // ends: day 31 of month 12 becomes day 1 of month 1 of the next year.
-                    c.add(5, 1);
+                    // Adds one day and rolls over month and year ends: day 31 of month 12 becomes
+                    // day 1 of month 1 of the next year.
+                    c.add(Calendar.DATE, 1);
                     dateEnd = dateFormat.format(c.getTime()) + " 00:00:00";
                 }
 
@@ -296,7 +296,7 @@ public final class TimeQueryActivity extends UtilsBaseActivity {
         timePickerView.setTitleText(isStart ? "请选择开始时间" : "请选择结束时间");
         timePickerView.setOutSideCancelable(true);
         timePickerView.isCyclic(false);
-        timePickerView.setTitleColor(-16777216);
+        timePickerView.setTitleColor(Color.BLACK);
         timePickerView.setCancelColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         timePickerView.setSubmitColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         timePickerView.setTitleBgColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
