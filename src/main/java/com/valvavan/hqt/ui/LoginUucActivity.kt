@@ -75,9 +75,9 @@ class LoginUucActivity : UtilsBaseActivity() {
             showToast(getString(R.string.user_require_right_phone))
             return
         }
-        val ver = findViewById<EditText>(R.id.et_verification).text.toString()
+        val smsCode = findViewById<EditText>(R.id.et_verification).text.toString()
         // Codes shorter than two characters are rejected locally, without a request.
-        if (ver.length < 2) {
+        if (smsCode.length < 2) {
             showToast(getString(R.string.user_quick_login_sms_verify_hint))
             return
         }
@@ -88,7 +88,7 @@ class LoginUucActivity : UtilsBaseActivity() {
             loadAsync(this) {
                 DataManager.loginUuc(
                     phone,
-                    ver
+                    smsCode
                 )
 
             },

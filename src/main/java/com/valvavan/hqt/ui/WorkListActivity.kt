@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class WorkListActivity : UtilsBaseActivity() {
 
     private val defaultPageSize = 10
-    private var pageSize = 10
+    private var pageSize = defaultPageSize
     private var pageIndex = 1
     private var isFirstLoad = true
 
@@ -163,8 +163,8 @@ class WorkListActivity : UtilsBaseActivity() {
                     findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
                         .finishLoadMore()
 
-                    // Once the held rows reach total (or pass it, through duplicates), e() is called
-                    // as in the no-data case.
+                    // Once the held rows reach total (or pass it, through duplicates),
+                    // finishLoadMoreWithNoMoreData is called as in the no-data case.
                     if (totalCount <= workTodoAdapter.getDataSize()) {
                         findViewById<SmartRefreshLayout>(ResourceIds.refreshLayout)
                             .finishLoadMoreWithNoMoreData()

@@ -37,8 +37,8 @@ class MineCollectionAty : UtilsBaseActivity() {
         val rlTopBar = findViewById<RelativeLayout>(ResourceIds.rlTopBar)
         // Push the top bar below the status bar
         rlTopBar.setMargin(top = StatusBarHelper.getStatusBarHeight(this))
-        (findViewById<View>(ResourceIds.ivLeft) as ImageView).setImageResource(R.drawable.iv_left_black)
-        (findViewById<View>(ResourceIds.ivLeft) as ImageView).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(ResourceIds.ivLeft).setImageResource(R.drawable.iv_left_black)
+        findViewById<ImageView>(ResourceIds.ivLeft).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 finish()
             }

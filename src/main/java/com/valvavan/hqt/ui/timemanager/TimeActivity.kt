@@ -98,12 +98,12 @@ class TimeActivity : UtilsBaseActivity() {
     }
 
     override fun initView() {
-        val layout = findViewById<RelativeLayout>(ResourceIds.rlTopBar)
+        val rlTopBar = findViewById<RelativeLayout>(ResourceIds.rlTopBar)
         // Pushes the top bar down by the status bar height so the bar sits below it.
-        layout.setMargin(top = StatusBarHelper.getStatusBarHeight(this))
+        rlTopBar.setMargin(top = StatusBarHelper.getStatusBarHeight(this))
 
-        val view = findViewById<TextView>(ResourceIds.tvTitle)
-        view.text = getString(R.string.attendance_application)
+        val tvTitle = findViewById<TextView>(ResourceIds.tvTitle)
+        tvTitle.text = getString(R.string.attendance_application)
 
 
         findViewById<ImageView>(ResourceIds.ivLeft).setImageResource(R.drawable.ic_back)
@@ -124,13 +124,13 @@ class TimeActivity : UtilsBaseActivity() {
         //用自定义的WeekBar，替换掉默认的WeekBar
         findViewById<CalendarView>(ResourceIds.calendarView).setWeekBar(MyWeekBarView::class.java)
 
-        week7Label = findViewById<View>(R.id.week7) as TextView
-        week1Label = findViewById<View>(R.id.week1) as TextView
-        week2Label = findViewById<View>(R.id.week2) as TextView
-        week3Label = findViewById<View>(R.id.week3) as TextView
-        week4Label = findViewById<View>(R.id.week4) as TextView
-        week5Label = findViewById<View>(R.id.week5) as TextView
-        week6Label = findViewById<View>(R.id.week6) as TextView
+        week7Label = findViewById<TextView>(R.id.week7)
+        week1Label = findViewById<TextView>(R.id.week1)
+        week2Label = findViewById<TextView>(R.id.week2)
+        week3Label = findViewById<TextView>(R.id.week3)
+        week4Label = findViewById<TextView>(R.id.week4)
+        week5Label = findViewById<TextView>(R.id.week5)
+        week6Label = findViewById<TextView>(R.id.week6)
 
 
         findViewById<TextView>(ResourceIds.tv_data).text =
@@ -178,8 +178,8 @@ class TimeActivity : UtilsBaseActivity() {
         // Reloads the current month every time the activity starts, including on return from the
         // apply, approve or query screens. Paging the calendar loads other months through
         // onMonthChange.
-        val year_month = DateFormat.format("yyyy-MM", System.currentTimeMillis()).toString()
-        loadMonthData(year_month)
+        val yearMonth = DateFormat.format("yyyy-MM", System.currentTimeMillis()).toString()
+        loadMonthData(yearMonth)
     }
 
     private fun loadMonthData(time: String) {

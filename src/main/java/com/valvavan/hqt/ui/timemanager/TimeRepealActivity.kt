@@ -15,7 +15,6 @@ import com.valvavan.hqt.data.model.hqt.RepealInfoBean
 import com.valvavan.hqt.ui.UtilsBaseActivity
 import com.valvavan.hqt.utils.MyUtils
 import com.valvavan.hqt.utils.UserHelper
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.haier.hqt.R
@@ -34,7 +33,6 @@ class TimeRepealActivity : UtilsBaseActivity() {
     var applyRecordId: String? = null
     var relaId: String? = null
     fun loadApplyInfo() {
-        Gson()
         val requestBody = JsonObject()
         requestBody.addProperty("id", applyRecordId)
         showProgressDialog()
@@ -80,7 +78,6 @@ class TimeRepealActivity : UtilsBaseActivity() {
 
     fun loadInfo() {
         showProgressDialog()
-        Gson()
         val requestBody = JsonObject()
         requestBody.addProperty("relaId", relaId)
         loadAsync { DataManager.getRepealInfo(requestBody) }.then {
@@ -127,7 +124,6 @@ class TimeRepealActivity : UtilsBaseActivity() {
         ivLeft.setImageResource(R.drawable.ic_back)
         ivLeft.setOnClickListener { onBackPressed() }
         //接受传递过来的数据
-        val intent = this.intent
         this.requestType = intent.getStringExtra("type")
         // Type "1" loads the record by "id" and may offer cancellation; "11", "21" and "22" load
         // by "relaId". Only "21" shows the approve/reject buttons. Any other value loads nothing.
@@ -267,7 +263,7 @@ class TimeRepealActivity : UtilsBaseActivity() {
     /**
      * 审核申请，通过或驳回
      */
-    private fun approveOrReject(ispass: Boolean) {
+    private fun approveOrReject(isPass: Boolean) {
         val requestBody = JsonObject()
         val attList = JsonArray()
         // Existing attachments are sent back by name and uuid with the result.
@@ -284,7 +280,7 @@ class TimeRepealActivity : UtilsBaseActivity() {
         countersign.addProperty("empId", userId)
         countersign.addProperty("operationId", operationId)
         // The server result code is "1" for pass and "2" for reject.
-        countersign.addProperty("result", if (ispass) "1" else "2")
+        countersign.addProperty("result", if (isPass) "1" else "2")
         requestBody.add("attList", attList)
         requestBody.add("attendanceApply", attendanceApply)
         requestBody.add("countersign", countersign)
