@@ -28,7 +28,7 @@ public final class AboutActivity extends UtilsBaseActivity {
         TextView tvTitle = (TextView) findCachedViewById(ResourceIds.tvTitle);
         tvTitle.setText(getString(R.string.about_us));
         ((ImageView) findCachedViewById(ResourceIds.ivLeft)).setImageResource(R.drawable.ic_back);
-        ((ImageView)findCachedViewById(ResourceIds.ivLeft) ).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findCachedViewById(ResourceIds.ivLeft)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AboutActivity.this.onBackPressed();

@@ -67,19 +67,19 @@ public final class AccountAndSecurityActivity extends UtilsBaseActivity {
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) this.findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
-        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight((Context)this), 0, 0, 13, (Object) null);
+        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
         TextView tvTitle = (TextView) this.findCachedViewById(ResourceIds.tvTitle);
-        tvTitle.setText((CharSequence)this.getString(R.string.account_and_safety));
+        tvTitle.setText(this.getString(R.string.account_and_safety));
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setImageResource(R.drawable.ic_back);
-        ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 AccountAndSecurityActivity.this.onBackPressed();
             }
-        }));
+        });
         // This call comes before the switch listener is attached. The first setChecked therefore
         // cannot open pattern setting or delete the pattern.
         updateSwitchState();
-        ((TextView) this.findCachedViewById(ResourceIds.tv_re_set)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((TextView) this.findCachedViewById(ResourceIds.tv_re_set)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // Reset opens the same pattern setting screen as turning the switch on. It is only
                 // reachable while a pattern is stored, because the link is hidden otherwise.
@@ -147,8 +147,8 @@ public final class AccountAndSecurityActivity extends UtilsBaseActivity {
 
                 context.startActivity(intent);
             }
-        }));
-        ((Switch) this.findCachedViewById(ResourceIds.st)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
+        });
+        ((Switch) this.findCachedViewById(ResourceIds.st)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Turning the switch on only opens pattern setting and leaves the switch checked.
                 // onResume later decides whether it stays on.
@@ -224,7 +224,7 @@ public final class AccountAndSecurityActivity extends UtilsBaseActivity {
                 }
 
             }
-        }));
+        });
     }
 
     @Override

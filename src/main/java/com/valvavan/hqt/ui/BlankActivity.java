@@ -23,7 +23,7 @@ public final class BlankActivity extends UtilsBaseActivity {
         // 13 is the default-argument mask: only the top margin is passed
         ExtensionsKt.setMargin$default(rlTopBar, 0, getStatusBarHeight(), 0, 0, 13, null);
         TextView tvTitle = (TextView) this.findCachedViewById(ResourceIds.tvTitle);
-        tvTitle.setText((CharSequence)"工资查询");
+        tvTitle.setText("工资查询");
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setImageResource(R.drawable.iv_top_bar_left);
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {

@@ -46,20 +46,20 @@ public final class ContractActivity extends UtilsBaseActivity {
         RelativeLayout rlTopBar = (RelativeLayout) this.findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
         ExtensionsKt.setMargin$default(rlTopBar, 0, getStatusBarHeight(), 0, 0, 13, null);
-        ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 ContractActivity.this.onBackPressed();
             }
-        }));
+        });
         TextView tvTitle = (TextView) this.findCachedViewById(ResourceIds.tvTitle);
-        tvTitle.setText((CharSequence)"查看合同");
+        tvTitle.setText("查看合同");
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setImageResource(R.drawable.iv_top_bar_left);
         // KEY1 carries the name and KEY2 the URL. A caller must use these exact keys or both
         // values end up null.
         contractName = intent.getStringExtra(Constant.CodeStatus.getACTIVITY_KEY1());
         contractUrl = intent.getStringExtra(Constant.CodeStatus.getACTIVITY_KEY2());
-        TextView tvTitle1 = (TextView) this.findCachedViewById(ResourceIds.tv_title_hetong);
-        tvTitle1.setText((CharSequence)contractName);
+        TextView tvContractName = (TextView) this.findCachedViewById(ResourceIds.tv_title_hetong);
+        tvContractName.setText(contractName);
         Button hetongLook = (Button) this.findCachedViewById(ResourceIds.btn_hetong_look);
         hetongLook.setOnClickListener(new View.OnClickListener() {
             // The fields are read when the button is clicked, so the values set in initView are
@@ -70,7 +70,7 @@ public final class ContractActivity extends UtilsBaseActivity {
                 bundle.putString(Constant.CodeStatus.getACTIVITY_TYPE(), "1");
                 bundle.putString(Constant.CodeStatus.getACTIVITY_URL(), contractUrl);
                 bundle.putString(Constant.CodeStatus.getACTIVITY_FILENAME(), contractName);
-                Context context = (Context)ContractActivity.this;
+                Context context = ContractActivity.this;
                 // extras given as name/value pairs; none are passed here
                 Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
                 Intent intent = new Intent(context, TBSWebViewActivity.class);

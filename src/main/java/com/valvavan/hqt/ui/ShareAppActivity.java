@@ -1,6 +1,5 @@
 package com.valvavan.hqt.ui;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -38,24 +37,24 @@ public final class ShareAppActivity extends UtilsBaseActivity {
     public void initView() {
         RelativeLayout rlTopBar = (RelativeLayout) this.findCachedViewById(ResourceIds.rlTopBar);
         // 13 is the default-argument mask: only the top margin is passed
-        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight((Context)this), 0, 0, 13, (Object)null);
+        ExtensionsKt.setMargin$default(rlTopBar, 0, StatusBarHelper.INSTANCE.getStatusBarHeight(this), 0, 0, 13, null);
         TextView tvTitle = (TextView) this.findCachedViewById(ResourceIds.tvTitle);
-        tvTitle.setText((CharSequence)this.getString(R.string.share_app));
+        tvTitle.setText(this.getString(R.string.share_app));
         ((ImageView) this.findCachedViewById(ResourceIds.ivRight)).setImageResource(R.drawable.ic_share);
         ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setImageResource(R.drawable.ic_back);
-        ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((ImageView) this.findCachedViewById(ResourceIds.ivLeft)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 ShareAppActivity.this.onBackPressed();
             }
-        }));
-        ((ImageView) this.findCachedViewById(ResourceIds.ivRight)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        });
+        ((ImageView) this.findCachedViewById(ResourceIds.ivRight)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // The QR drawable is the shared image. The panel offers only the four platforms
                 // listed below.
                 UMImage image = new UMImage(ShareAppActivity.this, R.drawable.iv_qr_code);
-                (new ShareAction(ShareAppActivity.this)).withMedia((UMImage)image).setDisplayList(new SHARE_MEDIA[]{SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE}).setCallback((UMShareListener)ShareAppActivity.getShareListener(ShareAppActivity.this)).open();
+                (new ShareAction(ShareAppActivity.this)).withMedia(image).setDisplayList(new SHARE_MEDIA[]{SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE}).setCallback(ShareAppActivity.getShareListener(ShareAppActivity.this)).open();
             }
-        }));
+        });
     }
 
     final class ShareListener implements UMShareListener {
@@ -67,18 +66,18 @@ public final class ShareAppActivity extends UtilsBaseActivity {
         public void onResult(SHARE_MEDIA platform) {
             // The toast uses the application context, so it can still show after this activity has
             // finished.
-            Toast.makeText(ShareAppActivity.this.getApplicationContext(), (CharSequence)"分享成功", Toast.LENGTH_LONG).show();
+            Toast.makeText(ShareAppActivity.this.getApplicationContext(), "分享成功", Toast.LENGTH_LONG).show();
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             // A null error message is shown as the text null after the prefix.
-            Toast.makeText(ShareAppActivity.this.getApplicationContext(), (CharSequence)("分享失败：" + t.getMessage()), Toast.LENGTH_LONG).show();
+            Toast.makeText(ShareAppActivity.this.getApplicationContext(), ("分享失败：" + t.getMessage()), Toast.LENGTH_LONG).show();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Toast.makeText(ShareAppActivity.this.getApplicationContext(), (CharSequence)"取消分享", Toast.LENGTH_LONG).show();
+            Toast.makeText(ShareAppActivity.this.getApplicationContext(), "取消分享", Toast.LENGTH_LONG).show();
         }
     }
 
