@@ -70,8 +70,7 @@ class MyDocumentActivity : UtilsBaseActivity() {
         // Runs after the adapter is attached, so the refresh can notify it.
         onDataReady()
 
-        val h = StatusBarHelper.getStatusBarHeight(this)
-        rlTopBar.setMargin(top = h)
+        rlTopBar.setMargin(top = StatusBarHelper.getStatusBarHeight(this))
         tvTitle.text = getString(R.string.mine_location_contract)
         ivLeft.setImageResource(R.drawable.ic_back)
         ivLeft.setOnClickListener { onBackPressed() }

@@ -23,8 +23,6 @@ class PersonalInfoActivity : UtilsBaseActivity(){
     private val userData by lazy { intent.getParcelableExtra<UserInfoData>("userInfo") }
     private var imageUri: Uri? = null  //照片路径
 
-    companion object {}
-
     override fun getLayoutId(): Int {
         return R.layout.activity_personal
     }

@@ -142,9 +142,7 @@ public final class SplashActivity extends UtilsBaseActivity implements EasyPermi
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Settings dialog here; navigation then resumes from onActivityResult instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            AppSettingsDialog.Builder builder1 = builder.setRationale(R.string.no_permission_can_not_work);
-            builder1.build().show();
+            new AppSettingsDialog.Builder(this).setRationale(R.string.no_permission_can_not_work).build().show();
         } else {
             scheduleNavigation();
         }

@@ -111,20 +111,20 @@ class TBSWebViewActivity : UtilsBaseActivity(), TbsReaderView.ReaderCallback {
     /**
      * 获取文件后缀
      */
-    private fun getFileSuffix(paramString: String): String {
-        if (TextUtils.isEmpty(paramString)) {
+    private fun getFileSuffix(path: String): String {
+        if (TextUtils.isEmpty(path)) {
             Log.d("print", "paramString---->null")
             return ""
         }
-        Log.d("print", "paramString:$paramString")
+        Log.d("print", "paramString:$path")
         // Returns the text after the last '.', so "a/b.docx" gives "docx", and with no '.' the
         // result is "". A '.' only in a directory name yields the rest of the path after it.
-        val dotIndex = paramString.lastIndexOf('.')
+        val dotIndex = path.lastIndexOf('.')
         if (dotIndex <= -1) {
             Log.d("print", "i <= -1")
             return ""
         }
-        val suffix = paramString.substring(dotIndex + 1)
+        val suffix = path.substring(dotIndex + 1)
         Log.d("print", "paramString.substring(i + 1)------>$suffix")
         return suffix
     }

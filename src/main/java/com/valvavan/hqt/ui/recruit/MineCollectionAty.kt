@@ -173,6 +173,4 @@ class MineCollectionAty : UtilsBaseActivity() {
             }
         }
     }
-
-    companion object
 }

@@ -42,7 +42,6 @@ class TimeQueryResultActivity : UtilsBaseActivity() {
         findViewById<TextView>(R.id.tvTitle).text = getString(R.string.quary_result)
         findViewById<ImageView>(R.id.ivLeft).setImageResource(R.drawable.ic_back)
         findViewById<ImageView>(R.id.ivLeft).setOnClickListener { onBackPressed() }
-        var intent = getIntent()
         // Each filter is null when its extra is absent, and that null is what loadData puts in the
         // request.
         applyType = intent.getStringExtra("applyType")
@@ -120,7 +119,7 @@ class TimeQueryResultActivity : UtilsBaseActivity() {
                         findViewById<TextView>(R.id.tvNoData).visibility = View.VISIBLE
                         findViewById<SmartRefreshLayout>(R.id.srl_timequeryresult).visibility = View.GONE
                     } else {
-                        dataList.addAll(it!!.list)
+                        dataList.addAll(it.list)
                         adapter?.notifyDataSetChanged()
                         findViewById<TextView>(R.id.tvNoData).visibility = View.GONE
                         findViewById<SmartRefreshLayout>(R.id.srl_timequeryresult).visibility = View.VISIBLE
