@@ -23,8 +23,7 @@ import java.util.HashMap;
  */
 public final class ShareAppActivity extends UtilsBaseActivity {
     /**
-     * One listener serves every share started from this activity, passed in through
-     * getShareListener.
+     * One listener serves every share started from this activity.
      */
     public final ShareAppActivity.ShareListener shareListener = new ShareAppActivity.ShareListener();
 
@@ -52,7 +51,7 @@ public final class ShareAppActivity extends UtilsBaseActivity {
                 // The QR drawable is the shared image. The panel offers only the four platforms
                 // listed below.
                 UMImage image = new UMImage(ShareAppActivity.this, R.drawable.iv_qr_code);
-                (new ShareAction(ShareAppActivity.this)).withMedia(image).setDisplayList(new SHARE_MEDIA[]{SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE}).setCallback(ShareAppActivity.getShareListener(ShareAppActivity.this)).open();
+                (new ShareAction(ShareAppActivity.this)).withMedia(image).setDisplayList(new SHARE_MEDIA[]{SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE}).setCallback(shareListener).open();
             }
         });
     }
@@ -99,13 +98,6 @@ public final class ShareAppActivity extends UtilsBaseActivity {
         }
 
         return view;
-    }
-
-    /**
-     * Static accessor used by the click listener to reach the activity's single shareListener.
-     */
-    public static final ShareListener getShareListener(ShareAppActivity activity) {
-        return activity.shareListener;
     }
 
 }

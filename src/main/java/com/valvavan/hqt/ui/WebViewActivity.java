@@ -66,10 +66,6 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
         Companion.startWebView(context, url, loginType, appId, sourceId);
     }
 
-    public static final void startDownload(WebViewActivity activity, String url) {
-        activity.downloadFile(url);
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_web_view;
@@ -366,7 +362,7 @@ public final class WebViewActivity extends UtilsBaseActivity implements AndroidI
                     }
                 }
             } else if (type != null && type.intValue() == 3 && this.event != null && this.event.getMessage() != null) {
-                WebViewActivity.startDownload(this.activity, this.event.getMessage());
+                this.activity.downloadFile(this.event.getMessage());
             }
         }
     }

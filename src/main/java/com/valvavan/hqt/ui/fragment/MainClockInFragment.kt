@@ -90,8 +90,8 @@ class MainClockInFragment : BaseFragment(),TencentLocationListener {
         var lat = 0.0
         var lng = 0.0
         if (location != null && error == TencentLocation.ERROR_OK){
-            lat = location.latitude.toDouble()
-            lng = location.longitude.toDouble()
+            lat = location.latitude
+            lng = location.longitude
             signIn(lng, lat)
         }else{
             updateSignState(false)
