@@ -37,30 +37,28 @@ public final class WorkTodoHolder extends BaseViewHolder {
         TextView textView = (TextView) this.itemView.findViewById(ResourceIds.tv_todo_num);
         Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.tv_todo_num");
 
-        boolean isZero = Intrinsics.areEqual((Object) num, (Object) "0");
+        boolean isZero = Intrinsics.areEqual(num, "0");
         textView.setText(isZero ? this.itemView.getContext().getString(R.string.work_todo_no_message) : this.itemView.getContext().getString(R.string.work_todo_message, num));
         ImageView imageView = (ImageView) this.itemView.findViewById(ResourceIds.iv_dot);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "itemView.iv_dot");
         // Set on every bind because a recycled holder would otherwise keep the dot from its
         // previous count. INVISIBLE keeps the dot's space so the text does not shift.
-        imageView.setVisibility(Intrinsics.areEqual((Object) num, (Object) "0") ? View.INVISIBLE : View.VISIBLE);
+        imageView.setVisibility(isZero ? View.INVISIBLE : View.VISIBLE);
         // Text color is reset on every bind for the same recycling reason: black_2 for zero,
         // black_4 for any other value.
-        if (Intrinsics.areEqual((Object) num, (Object) "0")) {
-            TextView textView2 = (TextView) this.itemView.findViewById(ResourceIds.tv_todo_num);
+        if (isZero) {
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Context context = view.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
-            textView2.setTextColor(context.getResources().getColor(R.color.black_2));
+            textView.setTextColor(context.getResources().getColor(R.color.black_2));
             return;
         }
-        TextView textView3 = (TextView) this.itemView.findViewById(ResourceIds.tv_todo_num);
-        View view2 = this.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
-        Context context2 = view2.getContext();
-        Intrinsics.checkExpressionValueIsNotNull(context2, "itemView.context");
-        textView3.setTextColor(context2.getResources().getColor(R.color.black_4));
+        View view = this.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
+        Context context = view.getContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
+        textView.setTextColor(context.getResources().getColor(R.color.black_4));
     }
 
     public WorkTodoHolder(ViewGroup viewGroup) {
