@@ -30,7 +30,7 @@ public final class WorkAppHolder extends BaseViewHolder {
      * Built on first access; the constructor's setAdapter call forces it, so each holder gets its
      * own adapter.
      */
-    public final Lazy workAppAdapterLazy = LazyKt.lazy(WorkAppHolderProvider.INSTANCE);
+    public final Lazy workAppAdapterLazy = LazyKt.lazy(WorkAppAdapterProvider.INSTANCE);
 
     // Property metadata of the lazily created adapter
     static {
