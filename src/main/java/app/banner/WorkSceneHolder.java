@@ -34,20 +34,20 @@ public final class WorkSceneHolder extends BaseViewHolder {
      * Built on first access; the constructor's setAdapter call forces it, so each holder owns its
      * own adapter.
      */
-    public final Lazy workSceneHolderLazy = LazyKt.lazy(WorkSceneAdapterProvider.INSTANCE);
+    public final Lazy workSceneAdapterLazy = LazyKt.lazy(WorkSceneAdapterProvider.INSTANCE);
 
     // Property metadata of the lazily created adapter
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WorkSceneHolder.class), "workSceneHolder",
-                "getWorkSceneHolder()Lcom/valvavan/hqt/adapter/WorkSceneAdapter;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WorkSceneHolder.class), "workSceneAdapter",
+                "getWorkSceneAdapter()Lcom/valvavan/hqt/adapter/WorkSceneAdapter;");
         Reflection.property1(reference);
         properties[0] = reference;
         $delegatedProperties = properties;
     }
 
-    public final WorkSceneAdapter getWorkSceneHolder() {
-        Lazy lazy = this.workSceneHolderLazy;
+    public final WorkSceneAdapter getWorkSceneAdapter() {
+        Lazy lazy = this.workSceneAdapterLazy;
         KProperty kProperty = $delegatedProperties[0];
         return (WorkSceneAdapter) lazy.getValue();
     }
@@ -57,7 +57,7 @@ public final class WorkSceneHolder extends BaseViewHolder {
      */
     public final void bindSceneApps(List<AppListData> list) {
         Intrinsics.checkParameterIsNotNull(list, "apps");
-        getWorkSceneHolder().setData(list);
+        getWorkSceneAdapter().setData(list);
     }
 
     public WorkSceneHolder(ViewGroup parent) {
@@ -66,14 +66,14 @@ public final class WorkSceneHolder extends BaseViewHolder {
 
         // The drawable set below decides the gap between scene rows.
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        Context contextOfAnyApp = getContext();
+        Context context = getContext();
         // A null context throws NullPointerException before any view is set up.
-        if (contextOfAnyApp == null) {
+        if (context == null) {
             Intrinsics.throwNpe();
             throw null;
         }
 
-        Drawable drawable = AppCompatResources.getDrawable(contextOfAnyApp, R.drawable.divider_8dp_transparent_h);
+        Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.divider_8dp_transparent_h);
         // Throws NullPointerException if the drawable resource cannot be loaded.
         if (drawable == null) {
             Intrinsics.throwNpe();
@@ -82,7 +82,7 @@ public final class WorkSceneHolder extends BaseViewHolder {
         divider.setDrawable(drawable);
         RecyclerView recyclerView = itemView.findViewById(ResourceIds.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.setAdapter(getWorkSceneHolder());
+        recyclerView.setAdapter(getWorkSceneAdapter());
         recyclerView.addItemDecoration(divider);
     }
 }
