@@ -44,7 +44,6 @@ public final class WorkAppHolder extends BaseViewHolder {
 
     public final WorkAppAdapter getWorkAppAdapter() {
         Lazy lazy = this.workAppAdapterLazy;
-        KProperty kProperty = $delegatedProperties[0];
         return (WorkAppAdapter) lazy.getValue();
     }
 

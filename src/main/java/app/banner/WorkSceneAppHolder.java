@@ -62,7 +62,6 @@ public final class WorkSceneAppHolder extends BaseViewHolder {
 
     public final WorkAppAdapter getWorkAppAdapter() {
         Lazy lazy = workAppAdapterLazy;
-        KProperty kProperty = $delegatedProperties[0];
         return (WorkAppAdapter) lazy.getValue();
     }
 

@@ -48,7 +48,6 @@ public final class WorkSceneHolder extends BaseViewHolder {
 
     public final WorkSceneAdapter getWorkSceneAdapter() {
         Lazy lazy = this.workSceneAdapterLazy;
-        KProperty kProperty = $delegatedProperties[0];
         return (WorkSceneAdapter) lazy.getValue();
     }
 
