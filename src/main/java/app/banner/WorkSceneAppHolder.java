@@ -69,10 +69,10 @@ public final class WorkSceneAppHolder extends BaseViewHolder {
         super(viewGroup, R.layout.item_work_scene_app);
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
 
-        CheckBox itemView = this.itemView.findViewById(ResourceIds.cb_app_more);
-        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView.cb_app_more");
+        CheckBox moreCheckBox = this.itemView.findViewById(ResourceIds.cb_app_more);
+        Intrinsics.checkExpressionValueIsNotNull(moreCheckBox, "itemView.cb_app_more");
         // INVISIBLE rather than GONE, so the checkbox still takes its space in the layout.
-        itemView.setVisibility(View.INVISIBLE);
+        moreCheckBox.setVisibility(View.INVISIBLE);
         RecyclerView recyclerView = this.itemView.findViewById(ResourceIds.recyclerView);
         // Five apps per grid row; a scene with 7 apps fills two rows (5 + 2).
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 5));
