@@ -70,7 +70,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
                         // k_2.a, and the first true result picks the screen. If a url gets false
                         // from every check, the code reaches the break with no navigation and no
                         // message.
-                        if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_SIGNCARD())){
+                        if (Intrinsics.areEqual(url, Constant.CodeStatus.getAPP_SIGNCARD())){
                             // 考勤打卡
                             if (UserHelper.INSTANCE.isAttendance()){
                                 Context context = contextOf(AppItemViewHolder.this);
@@ -178,7 +178,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
                                 // screens depend on the attendance flag.
                                 Toast.makeText(contextOf(AppItemViewHolder.this),"您的HR暂未维护上下班时间信息",Toast.LENGTH_SHORT).show();
                             }
-                        }else if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_WAITTODO())){
+                        }else if (Intrinsics.areEqual(url, Constant.CodeStatus.getAPP_WAITTODO())){
                             //待办
                             Context context = contextOf(AppItemViewHolder.this);
                             // pairs is empty, so WorkListActivity opens with no extras. The loop
@@ -265,7 +265,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
                                 }
                             }
                             context.startActivity(intent);
-                        }else if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_TIMEMANAGER())){
+                        }else if (Intrinsics.areEqual(url, Constant.CodeStatus.getAPP_TIMEMANAGER())){
                             //时间管理
                             // 考勤打卡
                             if (UserHelper.INSTANCE.isAttendance()){
@@ -358,7 +358,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
                                 // denial the same way.
                                 Toast.makeText(contextOf(AppItemViewHolder.this),"您的HR暂未维护上下班时间信息",Toast.LENGTH_SHORT).show();
                             }
-                        }else if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_MYCONTRACT())){
+                        }else if (Intrinsics.areEqual(url, Constant.CodeStatus.getAPP_MYCONTRACT())){
                             //我的合同
                             Context context = contextOf(AppItemViewHolder.this);
                             // pairs is empty, so ContractlistActivity starts with no extras.
@@ -444,7 +444,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
                                 }
                             }
                             context.startActivity(intent);
-                        }else if (Intrinsics.areEqual((Object) url, (Object) Constant.CodeStatus.getAPP_BLANK())){
+                        }else if (Intrinsics.areEqual(url, Constant.CodeStatus.getAPP_BLANK())){
                             //空白页面
                             Context context = contextOf(AppItemViewHolder.this);
                             // pairs is empty, so BlankActivity starts with no extras.
