@@ -67,7 +67,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
                     case "0":
                         String url = requireSrcData(AppItemViewHolder.this).getUrl();
                         // url is checked against each Constant.CodeStatus code in turn through
-                        // k_2.a, and the first true result picks the screen. If a url gets false
+                        // Intrinsics.areEqual, and the first true result picks the screen. If a url gets false
                         // from every check, the code reaches the break with no navigation and no
                         // message.
                         if (Intrinsics.areEqual(url, Constant.CodeStatus.getAPP_SIGNCARD())){
@@ -77,7 +77,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
                                 Pair[] pairs = {};
                                 Intent intent = new Intent(context, SignCardAty.class);
                                 int length = pairs.length;
-                                // Each entry gives a name through c() and a value through d(). The
+                                // Each pair gives a name (getFirst) and a value (getSecond). The
                                 // value's runtime type picks the putExtra overload, and the first
                                 // matching branch wins, so the branch order decides how a value is
                                 // stored. A value that matches no branch, including null, adds no
