@@ -155,9 +155,9 @@ public final class TodoAdapter
             {
             default: 
             {
-              // A duration of 0 is Toast.LENGTH_SHORT. Unknown pending types only show this
+              // Unknown pending types only show this
               // message and start no activity.
-              Toast.makeText(getContext(), getContext().getString(R.string.work_todo_not_support), 0).show();
+              Toast.makeText(getContext(), getContext().getString(R.string.work_todo_not_support), Toast.LENGTH_SHORT).show();
               break;
             }
             case 19: 
@@ -679,9 +679,9 @@ public final class TodoAdapter
       }
       view = itemView;
       View divider = view.findViewById(ResourceIds.view);
-      // 0 is View.VISIBLE. The divider is shown again on every bind, whatever state the recycled
+      // The divider is shown again on every bind, whatever state the recycled
       // view was left in.
-      divider.setVisibility(0);
+      divider.setVisibility(View.VISIBLE);
     }
   }
 }
