@@ -102,7 +102,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.
         public DocumentViewHolder(@NotNull View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            itemView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // Clicks do nothing before the first bind. They also do nothing when the row
                     // is hosted anywhere other than MyDocumentActivity.
@@ -195,7 +195,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.
                     }
 
                 }
-            }));
+            });
         }
     }
 }

@@ -48,7 +48,7 @@ public final class NewsViewHolder extends BaseViewHolder {
         // The listener goes on the rl_root view rather than on itemView, and the cast requires
         // that view to be a LinearLayout in item_news_noti.
         LinearLayout rootLayout = (LinearLayout)view.findViewById(ResourceIds.rl_root);
-        rootLayout.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        rootLayout.setOnClickListener(new View.OnClickListener() {
             public final void onClick( View it) {
                 WebViewActivity.Companion companion = WebViewActivity.Companion;
                 View holderView = itemView;
@@ -64,7 +64,7 @@ public final class NewsViewHolder extends BaseViewHolder {
                 // The last three arguments are passed exactly as written here.
                 companion.startWebView(context, news.getUrl(), "idp", "", "");
             }
-        }));
+        });
     }
 
 }

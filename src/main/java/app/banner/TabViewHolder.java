@@ -75,7 +75,7 @@ public final class TabViewHolder extends BaseViewHolder {
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         LinearLayout tabLayout = (LinearLayout)view.findViewById(ResourceIds.ll_tab);
-        tabLayout.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        tabLayout.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 CategoryData tabData = TabViewHolder.this.tab;
                 // A tap before bind throws an uninitialized-property exception named "tabData".
@@ -86,7 +86,7 @@ public final class TabViewHolder extends BaseViewHolder {
                 // through setSelected.
                 EventBus.instance.post(new TabClickEvent.Handle(tabData.getId()));
             }
-        }));
+        });
     }
 
     // default-argument constructor: bit 2 of the mask means isCurrent was omitted
