@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -12,7 +14,9 @@ import com.haier.hqt.R;
 
 import java.util.List;
 
-public final class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BannerPagerAdapter extends PagerAdapter {
 
   public List<BannerData> banners;
 
@@ -30,15 +34,15 @@ public final class BannerPagerAdapter extends androidx.viewpager.widget.PagerAda
 
   @Override
   public boolean isViewFromObject(View view, Object o) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "object");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(o, "object");
     // instantiateItem returns the page view itself as its key, so a key matches only that view.
-    return kotlin.jvm.internal.Intrinsics.areEqual(o, view);
+    return Intrinsics.areEqual(o, view);
   }
 
   @Override
   public Object instantiateItem(final ViewGroup container, final int position) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     ImageView img = new ImageView(container.getContext());
     img.setScaleType(ImageView.ScaleType.CENTER_CROP);
     // The view joins the container before loading starts, so the placeholder shows at once.
@@ -56,8 +60,8 @@ public final class BannerPagerAdapter extends androidx.viewpager.widget.PagerAda
 
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "object");
+    Intrinsics.checkNotNullParameter(container, "container");
+    Intrinsics.checkNotNullParameter(object, "object");
     // The key is always the ImageView made in instantiateItem, so this cast holds.
     container.removeView((View) object);
   }

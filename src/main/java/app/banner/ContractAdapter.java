@@ -19,6 +19,7 @@ import com.valvavan.hqt.utils.Constant;
 import com.haier.hqt.R;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,13 +34,13 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
 
   public ContractAdapter(List<? extends com.valvavan.hqt.data.model.hqt.ContractBean.DataBean> list) {
     super();
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     this.items = list;
   }
 
   @Override
   public void onBindViewHolder(ContractAdapter.ContractViewHolder holder, int position) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     holder.bind(items.get(position));
   }
 
@@ -49,14 +50,14 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
   }
 
   public final void setData(List<? extends com.valvavan.hqt.data.model.hqt.ContractBean.DataBean> list) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     this.items = list;
     notifyDataSetChanged();
   }
 
   @Override
   public ContractAdapter.ContractViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Every row uses item_hetong; viewType is ignored.
     return new ContractAdapter.ContractViewHolder(parent, R.layout.item_hetong);
   }
@@ -69,7 +70,7 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
 
     public ContractViewHolder(ViewGroup parent, int layoutId) {
       super(parent, layoutId);
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
 
 
       // Set once per holder and reading contract at click time, so after recycling a click opens
@@ -112,9 +113,9 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
             // the list row.
             b.putString(titleKey, holderContext.getString(R.string.text_hetong, latest != null ? latest.getJob() : null));
             View itemView = ContractAdapter.ContractViewHolder.this.itemView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             Context context = itemView.getContext();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // With an empty array the loop below adds nothing; every extra comes from b.
             Pair[] pairs = new Pair[0];
             Intent intent = new Intent(context, ContractActivity.class);
@@ -127,81 +128,81 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
             // change extra type. Values of other types are skipped.
             for (int index = 0, count = pairs.length; index < count; ++index) {
               Pair pair = pairs[index];
-              java.lang.String key = (java.lang.String)pair.getFirst();
-              java.lang.Object value = pair.getSecond();
+              String key = (String)pair.getFirst();
+              Object value = pair.getSecond();
               Intent extended;
               if (value instanceof Integer) {
                 extended = intent.putExtra(key, ((Number)value).intValue());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Byte) {
                 extended = intent.putExtra(key, ((Number)value).byteValue());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Character) {
                 extended = intent.putExtra(key, ((Character)value).charValue());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Short) {
                 extended = intent.putExtra(key, ((Number)value).shortValue());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Boolean) {
                 extended = intent.putExtra(key, ((Boolean)value).booleanValue());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Long) {
                 extended = intent.putExtra(key, ((Number)value).longValue());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Float) {
                 extended = intent.putExtra(key, ((Number)value).floatValue());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Double) {
                 extended = intent.putExtra(key, ((Number)value).doubleValue());
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof String) {
                 extended = intent.putExtra(key, (java.lang.String)value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof CharSequence) {
                 extended = intent.putExtra(key, (java.lang.CharSequence)value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Parcelable) {
                 extended = intent.putExtra(key, (android.os.Parcelable)value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Object[]) {
                 extended = intent.putExtra(key, (java.io.Serializable)value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof ArrayList) {
                 extended = intent.putExtra(key, (java.io.Serializable)value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Serializable) {
                 extended = intent.putExtra(key, (Serializable)value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof boolean[]) {
                 extended = intent.putExtra(key, (boolean[])value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof byte[]) {
                 extended = intent.putExtra(key, (byte[])value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof short[]) {
                 extended = intent.putExtra(key, (short[])value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof char[]) {
                 extended = intent.putExtra(key, (char[])value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof int[]) {
                 extended = intent.putExtra(key, (int[])value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof long[]) {
                 extended = intent.putExtra(key, (long[])value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof float[]) {
                 extended = intent.putExtra(key, (float[])value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof double[]) {
                 extended = intent.putExtra(key, (double[])value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Bundle) {
                 extended = intent.putExtra(key, (Bundle)value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               } else if (value instanceof Intent) {
                 extended = intent.putExtra(key, (android.os.Parcelable)value);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
+                Intrinsics.checkNotNullExpressionValue(extended, "putExtra(name, value)");
               }
             }
 
@@ -227,18 +228,18 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
     }
 
     public final void bind(ContractBean.DataBean item) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // Stored before the views are filled, so a click always uses the item now shown.
       this.contract = item;
       View itemView = this.itemView;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+      Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
       TextView title = itemView.findViewById(ResourceIds.tv_hetong_title);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "itemView.tv_hetong_title");
+      Intrinsics.checkNotNullExpressionValue(title, "itemView.tv_hetong_title");
       title.setText(this.getContext().getString(R.string.text_hetong, item.getJob()));
       itemView = this.itemView;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+      Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
       TextView time = itemView.findViewById(ResourceIds.tv_hetong_time);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "itemView.tv_hetong_time");
+      Intrinsics.checkNotNullExpressionValue(time, "itemView.tv_hetong_time");
       // Plain concatenation: a missing start or end shows as the text null, e.g. "null - X".
       time.setText(item.getContractStartTime() + " - " + item.getContractEndTime());
     }

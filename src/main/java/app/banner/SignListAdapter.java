@@ -8,6 +8,8 @@ import com.valvavan.hqt.data.model.hqt.SignListBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignListAdapter extends RecyclerView.Adapter<SignViewHolder> {
 
   /**
@@ -17,13 +19,13 @@ public final class SignListAdapter extends RecyclerView.Adapter<SignViewHolder> 
 
   @Override
   public SignViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     return new SignViewHolder(parent);
   }
 
   @Override
   public void onBindViewHolder(SignViewHolder holder, int position) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Only positions below getItemCount reach here, so items is not null.
     holder.bind(items.get(position));
   }

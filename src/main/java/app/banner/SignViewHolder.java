@@ -10,6 +10,9 @@ import app.holder.BaseViewHolder;
 import com.valvavan.hqt.data.model.hqt.SignListBean;
 import com.haier.hqt.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class SignViewHolder extends BaseViewHolder {
 
   public SignViewHolder(ViewGroup parent) {
@@ -20,19 +23,19 @@ public final class SignViewHolder extends BaseViewHolder {
    * Views are looked up on every bind, so each recycled row gets both fields rewritten.
    */
   public final void bind(SignListBean.DataBean.ListBean clockInData) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockInData, "clockInData");
+    Intrinsics.checkNotNullParameter(clockInData, "clockInData");
     View itemView = this.itemView;
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     TextView tvClockInAp = itemView.findViewById(ResourceIds.tvClockInAp);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvClockInAp, "itemView.tvClockInAp");
+    Intrinsics.checkNotNullExpressionValue(tvClockInAp, "itemView.tvClockInAp");
     String signDate = clockInData.getSignDate();
     // signDate is checked before its text is built. signPlace below goes straight to setText.
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signDate, "clockInData.signDate");
-    tvClockInAp.setText(kotlin.text.StringsKt.replace(signDate, "T", "    ", false));
+    Intrinsics.checkNotNullExpressionValue(signDate, "clockInData.signDate");
+    tvClockInAp.setText(StringsKt.replace(signDate, "T", "    ", false));
     View itemView1 = this.itemView;
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
+    Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
     TextView textView = itemView1.findViewById(ResourceIds.tvClockInPlace);
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvClockInPlace");
+    Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvClockInPlace");
     textView.setText(clockInData.getSignPlace());
   }
 }
