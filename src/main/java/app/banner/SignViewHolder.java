@@ -32,9 +32,9 @@ public final class SignViewHolder extends BaseViewHolder {
     // signDate is checked before its text is built. signPlace below goes straight to setText.
     Intrinsics.checkNotNullExpressionValue(signDate, "clockInData.signDate");
     tvClockInAp.setText(StringsKt.replace(signDate, "T", "    ", false));
-    View itemView1 = this.itemView;
-    Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-    TextView textView = itemView1.findViewById(ResourceIds.tvClockInPlace);
+    itemView = this.itemView;
+    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+    TextView textView = itemView.findViewById(ResourceIds.tvClockInPlace);
     Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvClockInPlace");
     textView.setText(clockInData.getSignPlace());
   }
