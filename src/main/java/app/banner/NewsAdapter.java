@@ -63,14 +63,13 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsViewHolder> {
 
     public void onBindViewHolder(NewsViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ArrayList it = this.newsList;
-        if (it == null) {
+        ArrayList<NewsInfo> list = this.newsList;
+        if (list == null) {
             Intrinsics.throwNpe();
         }
-        Object o = it.get(position);
+        NewsInfo news = list.get(position);
         // A null entry in the list fails here, before it reaches the holder.
-        Intrinsics.checkNotNullExpressionValue(o, "dataList!![position]");
-        NewsInfo news = (NewsInfo) o;
+        Intrinsics.checkNotNullExpressionValue(news, "dataList!![position]");
         holder.setNews(news);
     }
 }
