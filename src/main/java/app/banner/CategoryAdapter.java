@@ -63,12 +63,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<TabViewHolder> {
 
     public void onBindViewHolder(TabViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        List it = this.categories;
-        if (it == null) {
+        List<CategoryData> list = this.categories;
+        if (list == null) {
             Intrinsics.throwNpe();
         }
-        Object o = it.get(position);
-        CategoryData data = (CategoryData) o;
+        CategoryData data = list.get(position);
         holder.bind(data, position);
         // The contains check keeps each holder listed once even though it is rebound many times.
         if (!this.holders.contains(holder)) {
