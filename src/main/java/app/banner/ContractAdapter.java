@@ -81,7 +81,7 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
           // A click before any bind does nothing.
           if (ContractAdapter.ContractViewHolder.this.getContract() != null) {
 
-            Bundle b = new Bundle();
+            Bundle extras = new Bundle();
             // Prefer the first electronic document's download url, fall back to the pdf url
             ContractBean.DataBean current = ContractAdapter.ContractViewHolder.this.getContract();
             // Rule for the KEY2 extra: a non-empty eleDocs list gives the first document's
@@ -100,10 +100,10 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
                 downloadUrl = null;
               }
               // Only the first document is passed on; later entries in eleDocs are not used.
-              b.putString(Constant.CodeStatus.getACTIVITY_KEY2(), downloadUrl);
+              extras.putString(Constant.CodeStatus.getACTIVITY_KEY2(), downloadUrl);
             } else {
               ContractBean.DataBean latest = ContractAdapter.ContractViewHolder.this.getContract();
-              b.putString(Constant.CodeStatus.getACTIVITY_KEY2(), latest != null ? latest.getPdfUrl() : null);
+              extras.putString(Constant.CodeStatus.getACTIVITY_KEY2(), latest != null ? latest.getPdfUrl() : null);
             }
 
             java.lang.String titleKey = Constant.CodeStatus.getACTIVITY_KEY1();
@@ -111,17 +111,17 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
             ContractBean.DataBean latest = ContractAdapter.ContractViewHolder.this.getContract();
             // Same resource and job as the row title in bind, so the opened screen's title matches
             // the list row.
-            b.putString(titleKey, holderContext.getString(R.string.text_hetong, latest != null ? latest.getJob() : null));
+            extras.putString(titleKey, holderContext.getString(R.string.text_hetong, latest != null ? latest.getJob() : null));
             View itemView = ContractAdapter.ContractViewHolder.this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-            // With an empty array the loop below adds nothing; every extra comes from b.
+            // With an empty array the loop below adds nothing; every extra comes from extras.
             Pair[] pairs = new Pair[0];
             Intent intent = new Intent(context, ContractActivity.class);
-            // Copies all entries of b into the intent, so KEY1 and KEY2 both arrive as String
+            // Copies all entries of extras into the intent, so KEY1 and KEY2 both arrive as String
             // extras.
-            intent.putExtras(b);
+            intent.putExtras(extras);
 
             // The first matching instanceof branch picks the putExtra overload. String must stay
             // ahead of CharSequence, and Object[] and ArrayList ahead of Serializable, or values
