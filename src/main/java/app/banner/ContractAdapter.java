@@ -91,7 +91,7 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
               ContractBean.DataBean latest = ContractAdapter.ContractViewHolder.this.getContract();
               List<ContractBean.DataBean.EleDocsBean> docs;
               ContractBean.DataBean.EleDocsBean firstDoc;
-              java.lang.String downloadUrl;
+              String downloadUrl;
               // If the first element is null the url is null. It does not fall back to the pdf
               // url.
               if (latest != null && (docs = latest.getEleDocs()) != null && (firstDoc = docs.get(0)) != null) {
@@ -106,7 +106,7 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
               extras.putString(Constant.CodeStatus.getACTIVITY_KEY2(), latest != null ? latest.getPdfUrl() : null);
             }
 
-            java.lang.String titleKey = Constant.CodeStatus.getACTIVITY_KEY1();
+            String titleKey = Constant.CodeStatus.getACTIVITY_KEY1();
             Context holderContext = ContractAdapter.ContractViewHolder.contextOf(ContractAdapter.ContractViewHolder.this);
             ContractBean.DataBean latest = ContractAdapter.ContractViewHolder.this.getContract();
             // Same resource and job as the row title in bind, so the opened screen's title matches
