@@ -30,9 +30,9 @@ import java.util.List;
  * setData must keep it so.
  */
 public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ContractViewHolder> {
-  public List<? extends com.valvavan.hqt.data.model.hqt.ContractBean.DataBean> items;
+  public List<? extends ContractBean.DataBean> items;
 
-  public ContractAdapter(List<? extends com.valvavan.hqt.data.model.hqt.ContractBean.DataBean> list) {
+  public ContractAdapter(List<? extends ContractBean.DataBean> list) {
     super();
     Intrinsics.checkNotNullParameter(list, "list");
     this.items = list;
@@ -49,7 +49,7 @@ public final class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.
     return items.size();
   }
 
-  public final void setData(List<? extends com.valvavan.hqt.data.model.hqt.ContractBean.DataBean> list) {
+  public final void setData(List<? extends ContractBean.DataBean> list) {
     Intrinsics.checkNotNullParameter(list, "list");
     this.items = list;
     notifyDataSetChanged();
