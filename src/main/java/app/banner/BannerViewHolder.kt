@@ -32,7 +32,7 @@ class BannerViewHolder(parent: ViewGroup) : BaseViewHolder(parent, R.layout.item
 
         itemView.findViewById<ViewPager>(R.id.banner_vp).removeAllViews()
         // Stop any earlier auto-play before the pager is rebound to a new list.
-        autoPlay?.stop()
+        autoPlay.stop()
         itemView.findViewById<ViewPager>(R.id.banner_vp).adapter = pagerAdapter
         pagerAdapter.setBanners(banners)
         // The indicator and auto-play are used only for two or more banners. An empty or single
