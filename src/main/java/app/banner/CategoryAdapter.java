@@ -53,9 +53,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<TabViewHolder> {
         }
 
         if (empty) return;
-        Iterator iterator = this.holders.iterator();
+        Iterator<TabViewHolder> iterator = this.holders.iterator();
         while(iterator.hasNext()) {
-            TabViewHolder holder = (TabViewHolder)iterator.next();
+            TabViewHolder holder = iterator.next();
             holder.setSelected(holder.getTabId() == tabId);
         }
 
