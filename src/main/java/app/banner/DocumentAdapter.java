@@ -115,8 +115,8 @@ public final class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.
                         // no separator. For example, "/docs/" + "a.pdf" gives "/docs/a.pdf", so
                         // the directory string must carry its own trailing separator.
                         StringBuilder builder = new StringBuilder().append(MyDocumentActivity.Companion.getDocumentDir());
-                        HashMap map = DocumentViewHolder.this.getItem();
-                        bundle.putString("url", builder.append(map != null ? (String)map.get("name") : null).toString());
+                        HashMap<String, String> map = DocumentViewHolder.this.getItem();
+                        bundle.putString("url", builder.append(map != null ? map.get("name") : null).toString());
                         Context context = itemView.getContext();
                         // The array is empty, so the loop below runs zero times and only the
                         // bundle's "type" and "url" reach the activity.
