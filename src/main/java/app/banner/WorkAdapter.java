@@ -38,19 +38,19 @@ public final class WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        if (i == 0) {
+        if (viewType == 0) {
             return new BannerViewHolder(viewGroup);
         }
-        if (i != 1) {
-            return i != 2 ? new WorkSceneHolder(viewGroup) : new WorkTodoHolder(viewGroup);
+        if (viewType != 1) {
+            return viewType != 2 ? new WorkSceneHolder(viewGroup) : new WorkTodoHolder(viewGroup);
         }
         return new WorkAppHolder(viewGroup);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         List<BannerData> banners;
         String todoNum;
@@ -105,14 +105,14 @@ public final class WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Positions 0–2 map one-to-one to types. Every position from 3 up is type 3, which is
         // reached only when getItemCount is 4.
-        if (i == 0) {
+        if (position == 0) {
             return 0;
         }
-        if (i != 1) {
-            return i != 2 ? 3 : 2;
+        if (position != 1) {
+            return position != 2 ? 3 : 2;
         }
         return 1;
     }

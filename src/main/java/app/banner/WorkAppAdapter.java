@@ -17,13 +17,13 @@ public final class WorkAppAdapter extends RecyclerView.Adapter<AppItemViewHolder
     public List<AppInfo> apps;
 
     @Override
-    public AppItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AppItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return new AppItemViewHolder(viewGroup);
     }
 
     @Override
-    public void onBindViewHolder(AppItemViewHolder appItemViewHolder, int i) {
+    public void onBindViewHolder(AppItemViewHolder appItemViewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(appItemViewHolder, "holder");
 
         // Not reached with a null list, because getItemCount then reports 0 rows.
@@ -33,7 +33,7 @@ public final class WorkAppAdapter extends RecyclerView.Adapter<AppItemViewHolder
             Intrinsics.throwNpe();
             throw null;
         }
-        appItemViewHolder.bind(apps.get(i));
+        appItemViewHolder.bind(apps.get(position));
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class WorkSceneAdapter extends RecyclerView.Adapter<WorkSceneAppHol
     public List<AppListData> apps;
 
     @Override
-    public WorkSceneAppHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public WorkSceneAppHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return new WorkSceneAppHolder(viewGroup);
     }
 
     @Override
-    public void onBindViewHolder(WorkSceneAppHolder workSceneAppHolder, int i) {
+    public void onBindViewHolder(WorkSceneAppHolder workSceneAppHolder, int position) {
         Intrinsics.checkParameterIsNotNull(workSceneAppHolder, "holder");
 
         List<AppListData> apps = this.apps;
@@ -34,7 +34,7 @@ public final class WorkSceneAdapter extends RecyclerView.Adapter<WorkSceneAppHol
             Intrinsics.throwNpe();
             throw null;
         }
-        workSceneAppHolder.bindSceneApp(apps.get(i));
+        workSceneAppHolder.bindSceneApp(apps.get(position));
     }
 
     @Override
